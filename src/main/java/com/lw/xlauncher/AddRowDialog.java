@@ -1,0 +1,314 @@
+package com.lw.xlauncher;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Lists the available row layouts, each with a radio button, and appends the chosen row's id to
+ * the saved ROW_SEQUENCE. The radio, container and image lists are parallel and share one index
+ * per row.
+ */
+public class AddRowDialog extends Activity implements View.OnClickListener {
+    /**
+     * Static so that addRow and RowLoadTask can reach it; it may be null if the layout lacks the
+     * view, so every use checks it first.
+     */
+    private static LinearLayout progressBar;
+    ArrayList<LinearLayout> rowLayouts = new ArrayList();
+    ArrayList<LinearLayout> rowContainers = new ArrayList();
+    ArrayList<ImageView> rowImages = new ArrayList();
+    ArrayList<RadioButton> rowRadios = new ArrayList();
+    ArrayList<Integer> rowColumnCounts = new ArrayList();
+    ArrayList<Integer> rowSequenceIds;
+    Button addRowButton;
+    /**
+     * Number of rows already in ROW_SEQUENCE before the add. It is also used as the key for the
+     * new row's preview icon.
+     */
+    int rowCount = 0;
+    int selectedRow = 0;
+    /**
+     * Rebuilds the row list from the database each time. Callers must clear rowLayouts and
+     * rowImages first, because this method only appends to them.
+     */
+    private LinearLayout buildRowLayout(Context context) {
+        LauncherHelper.initTileSpans();
+        AppState.selectedTile = -1;
+        // Every size below is derived from the screen width. With a width of 1080, gridHeight is
+        // 1080, screenHeight is 540, statusBarHeight is 30 (integer division of 1080 / 35), and
+        // each row line is 135 tall.
+        AppState.gridHeight = context.getResources().getDisplayMetrics().widthPixels;
+        AppState.screenHeight = AppState.gridHeight / 2;
+        AppState.statusBarHeight = AppState.gridHeight / 35;
+        LinearLayout root = new LinearLayout(context);
+        root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setBackgroundColor(-1);
+
+        LinearLayout headerLayout = new LinearLayout(context);
+        headerLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        headerLayout.setGravity(17);
+        root.addView(headerLayout);
+        headerLayout.setBackgroundColor(-1);
+        headerLayout.setOrientation(LinearLayout.VERTICAL);
+        addRowButton = new Button(context);
+        addRowButton.setOnClickListener(this);
+        addRowButton.setText("Add Selected Row");
+        addRowButton.setGravity(17);
+        headerLayout.addView(addRowButton);
+        TextView title = new TextView(context);
+
+        if (AppState.defaultSpan != -1) {
+            title.setText(String.valueOf(AppState.defaultSpan) + " Column rows");
+        } else {
+            title.setText("Custome rows");
+        }
+
+        title.setGravity(17);
+        headerLayout.addView(title);
+        ScrollView scrollView = new ScrollView(context);
+        scrollView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        root.addView(scrollView);
+
+        LinearLayout rowsContainer = new LinearLayout(context);
+        rowsContainer.setOrientation(LinearLayout.VERTICAL);
+        rowsContainer.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        rowsContainer.setBackgroundColor(-16777216);
+        scrollView.setVerticalScrollBarEnabled(false);
+        scrollView.addView(rowsContainer);
+
+        AppState.tileLayouts.clear();
+        ThemeDatabase database = new ThemeDatabase(context);
+        database.open();
+        this.rowSequenceIds = database.getRowNumbers();
+        Iterator<Integer> rowIdIterator = this.rowSequenceIds.iterator();
+        // Throws a NullPointerException if ROW_SEQUENCE is missing. An empty string still counts
+        // as one row, because split returns one element.
+        String rowSequence = (String) AppState.settings.get("ROW_SEQUENCE");
+        this.rowCount = rowSequence.split("-").length;
+        this.rowContainers.clear();
+        this.rowColumnCounts.clear();
+        this.rowRadios.clear();
+        int rowIndex = 0;
+        while (rowIdIterator.hasNext()) {
+            int rowId = rowIdIterator.next().intValue();
+            LinearLayout rowLine = new LinearLayout(context);
+            rowLine.setOrientation(LinearLayout.HORIZONTAL);
+            // A strip of one eighth of gridHeight for the radio button, anchored bottom-left
+            // (gravity 83).
+            rowLine.setLayoutParams(new ViewGroup.LayoutParams(-1, AppState.gridHeight / 8));
+            rowLine.setGravity(83);
+            rowsContainer.addView(rowLine);
+            this.rowRadios.add(new RadioButton(context));
+            this.rowRadios.get(rowIndex).setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            this.rowRadios.get(rowIndex).setGravity(19);
+            this.rowRadios.get(rowIndex).setChecked(false);
+            this.rowRadios.get(rowIndex).setOnClickListener(this);
+            this.rowRadios.get(rowIndex).setText("Click here select row ");
+            this.rowRadios.get(rowIndex).setTextColor(-65536);
+            this.rowRadios.get(rowIndex).setBackgroundColor(-12303292);
+            rowLine.addView(this.rowRadios.get(rowIndex));
+            this.rowContainers.add(new LinearLayout(context));
+            rowsContainer.setOrientation(LinearLayout.VERTICAL);
+            this.rowContainers.get(rowIndex).setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            rowsContainer.setVerticalScrollBarEnabled(false);
+            rowsContainer.addView(this.rowContainers.get(rowIndex));
+            // Fills rowLayouts for this rowIndex. bindRowImages later walks that list, not
+            // rowSequenceIds.
+            ClockLayouts.addRowByType(rowId, context, this.rowContainers.get(rowIndex), AppState.gridHeight, AppState.screenHeight, AppState.statusBarHeight, this.rowLayouts, rowIndex);
+            String rowFrameConfig = database.getFrameTypes(rowId);
+            // Every frame type of every row is appended to one flat list, so this list can hold
+            // more entries than there are rows. A non-numeric entry throws NumberFormatException.
+            String[] rowFrameSequence = rowFrameConfig.split("-");
+            for (int spanCount = 0; spanCount < rowFrameSequence.length; spanCount++) {
+                this.rowColumnCounts.add(Integer.valueOf(Integer.parseInt(rowFrameSequence[spanCount])));
+            }
+            rowIndex++;
+        }
+        // Closed before bindRowImages, which only reads state that is already loaded.
+        database.close();
+        bindRowImages(this);
+        return root;
+    }
+
+    @Override
+    public void onBackPressed() {
+        AddRowConfirmListener confirmListener = new AddRowConfirmListener(this);
+        new AlertDialog.Builder(this).setMessage("Do you want to close this without adding row ?").setPositiveButton("Yes", confirmListener).setNegativeButton("No", confirmListener).show();
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The radios are not in a RadioGroup. The else branch below keeps at most one checked by
+        // unchecking the others.
+        if (this.addRowButton == view) {
+            // Stays true only when no radio is checked, and then triggers the toast.
+            boolean rowSelected = true;
+            for (int i = 0; i < this.rowRadios.size(); i++) {
+                if (this.rowRadios.get(i).isChecked()) {
+                    rowSelected = false;
+                    // One-based, so the tile snapshot below reads index selectedRow - 1.
+                    this.selectedRow = i + 1;
+                    addRow(this, this.rowSequenceIds.get(i));
+                    // Snapshot the selected row's tile as a preview bitmap
+                    View row = AppState.tileLayouts.get(this.selectedRow - 1);
+                    // The drawing cache must be enabled while the bitmap is taken; without it,
+                    // getDrawingCache may return null and createBitmap would throw.
+                    row.setDrawingCacheEnabled(true);
+                    Bitmap bitmap = Bitmap.createBitmap(row.getDrawingCache());
+                    row.setDrawingCacheEnabled(false);
+                    // Keyed by the row count before the add, which is the zero-based index of the
+                    // appended row. For example, "3-5-7" gives rowCount 3 for the fourth row.
+                    AppState.tileIcons.put(this.rowCount, bitmap);
+                    finish();
+                }
+            }
+            if (rowSelected) {
+                Toast.makeText(this, "Please select a row", Toast.LENGTH_LONG).show();
+                return;
+            }
+            return;
+        }
+        // Also reached when a row layout itself is clicked. No radio matches in that case, so
+        // every row is unchecked and greyed.
+        for (int i2 = 0; i2 < this.rowRadios.size(); i2++) {
+            if (this.rowRadios.get(i2) != view) {
+                this.rowRadios.get(i2).setChecked(false);
+                this.rowContainers.get(i2).setBackgroundColor(-12303292);
+                this.rowRadios.get(i2).setBackgroundColor(-12303292);
+            } else {
+                // Only the clicked row turns white; all the others revert to dark grey.
+                this.rowContainers.get(i2).setBackgroundColor(-1);
+                this.rowRadios.get(i2).setBackgroundColor(-1);
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        // FEATURE_NO_TITLE must be requested before setContentView, or the platform throws.
+        requestWindowFeature(1);
+        super.onCreate(bundle);
+        setContentView(R.layout.addrow_activity);
+        progressBar = (LinearLayout) findViewById(R.id.progressBarLay);
+        ((ImageView) findViewById(R.id.arrowbackaddrow)).setOnClickListener(new CloseRowClickListener(this));
+        ((ImageView) findViewById(R.id.openrowtype)).setOnClickListener(new OpenRowTypeListener(this));
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reloads the frames and rebuilds the list on every resume, including a return from
+        // another screen.
+        new RowLoadTask().execute();
+    }
+
+    /**
+     * Appends rowId to the stored sequence. With "3-5" and rowId 7, the new value is "3-5-7".
+     */
+    public void addRow(Context context, int rowId) {
+        if (progressBar != null)
+            progressBar.setVisibility(View.VISIBLE);
+        String newRowSequence = (String) AppState.settings.get("ROW_SEQUENCE") + "-" + rowId;
+        try {
+            ThemeDatabase db = new ThemeDatabase(context);
+            db.open();
+            db.setAppSetting("IS_FIRST_TIME_INITIALIZATION", "0");
+            db.setAppSetting("ROW_SEQUENCE", newRowSequence);
+            db.close();
+        } catch (Exception ignored) {
+        }
+        ClockLayouts.showClockPanel(context, rowId);
+        // Cleared so that a later rebuild does not keep layouts from this list.
+        this.rowLayouts.clear();
+        AppState.initialized = true;
+        if (progressBar != null)
+            progressBar.setVisibility(View.GONE);
+    }
+
+    private void bindRowImages(Context context) {
+        LauncherHelper.initLayoutParams();
+        for (int rowIndex = 0; rowIndex < this.rowLayouts.size(); rowIndex++) {
+            if (AppState.defaultSpan != -1) {
+                this.rowImages.add(new ImageView(context));
+                int spanIndex = this.rowColumnCounts.get(rowIndex);
+                int tileImage = this.getResources().getIdentifier("add", "drawable",
+                        this.getPackageName());
+                int spanCount = AppState.tileSpans.get(spanIndex);
+                ViewGroup.LayoutParams layoutParams = AppState.tileLayoutParams.get(spanIndex);
+                this.rowImages.get(rowIndex).setLayoutParams(layoutParams);
+                this.rowLayouts.get(rowIndex).addView(this.rowImages.get(rowIndex));
+                this.rowImages.get(rowIndex).setImageResource(tileImage);
+                // The padding shrinks as the span grows. With gridHeight 1080 and a span of 4,
+                // left, top and right are 270 and bottom is 0. A span of 0 would divide by zero.
+                this.rowImages.get(rowIndex).setPadding(AppState.gridHeight / spanCount,
+                        AppState.gridHeight / spanCount, AppState.gridHeight / spanCount, 0);
+            }
+            // Set even when no image is added, so a tap on any row goes to onClick.
+            this.rowLayouts.get(rowIndex).setOnClickListener(this);
+        }
+    }
+
+    private class RowLoadTask extends AsyncTask<Void, Void, Void> {
+        private RowLoadTask() {
+        }
+
+        @Override
+        protected Void doInBackground(Void... voids) {
+            ThemeDatabase database = new ThemeDatabase(AddRowDialog.this);
+            database.open();
+            database.clearFrames();
+            database.saveFrames();
+            database.close();
+            return null;
+        }
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            if (AddRowDialog.progressBar != null) {
+                AddRowDialog.progressBar.setVisibility(View.VISIBLE);
+            }
+        }
+
+        @Override
+        protected void onPostExecute(Void aVoid) {
+            // Must run before buildRowLayout, which appends to rowLayouts and rowImages without
+            // clearing them.
+            AddRowDialog.this.rowLayouts.clear();
+            AddRowDialog.this.rowContainers.clear();
+            AddRowDialog.this.rowImages.clear();
+            AddRowDialog.this.rowRadios.clear();
+            LinearLayout layoutContainer = (LinearLayout) AddRowDialog.this.findViewById(R.id.baselayoutaddrow);
+            if (layoutContainer.getChildCount() > 0) {
+                layoutContainer.removeAllViews();
+            }
+            layoutContainer.addView(AddRowDialog.this.buildRowLayout(AddRowDialog.this));
+            // Starts every row as unselected dark grey, since the rebuild leaves no radio checked.
+            for (int rowIndex = 0; rowIndex < AddRowDialog.this.rowRadios.size(); rowIndex++) {
+                AddRowDialog.this.rowContainers.get(rowIndex).setBackgroundColor(-12303292);
+                AddRowDialog.this.rowRadios.get(rowIndex).setBackgroundColor(-12303292);
+            }
+            if (AddRowDialog.progressBar != null) {
+                AddRowDialog.progressBar.setVisibility(View.GONE);
+            }
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package com.lw.xlauncher;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.Toast;
+
+import com.startapp.android.publish.adsCommon.StartAppAd;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the stored colours as a grid of swatches. "Done" either saves the background colour
+ * directly or passes the chosen index to ColorTransprancyDialog.
+ */
+public class ColorChangeActivity extends Activity implements View.OnClickListener {
+    ArrayList<FrameLayout> tileFrames = new ArrayList<>();
+    ArrayList<FrameLayout> tileBackgrounds = new ArrayList<>();
+    Activity activity;
+    Button doneButton;
+    /**
+     * One-based index into AppState.tileNames; -1 means no swatch is chosen yet.
+     */
+    int selectedIndex = -1;
+    private StartAppAd startAppAd = new StartAppAd(this);
+    private LinearLayout buildColorGrid(Context context) {
+        LinearLayout root = new LinearLayout(context);
+        root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setBackgroundColor(-16777216);
+        LinearLayout topBar = new LinearLayout(context);
+        topBar.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        topBar.setOrientation(LinearLayout.HORIZONTAL);
+        topBar.setBackgroundColor(-12303292);
+        topBar.setGravity(17);
+        topBar.setPadding(7, 7, 7, 7);
+        root.addView(topBar);
+        this.doneButton = new Button(context);
+        this.doneButton.setText("Done");
+        topBar.addView(this.doneButton);
+        this.doneButton.setOnClickListener(this);
+        ScrollView scrollView = new ScrollView(context);
+        scrollView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        scrollView.setVerticalScrollBarEnabled(false);
+        root.addView(scrollView);
+        ThemeDatabase database = new ThemeDatabase(context);
+        database.open();
+        AppState.tileNames.clear();
+        // Replaces the shared list. The clear above only empties the previous object.
+        AppState.tileNames = database.getColorCodes();
+        database.close();
+        // Used here as the border around each swatch. With gridHeight 1080 it is 30, inside a
+        // 270-pixel square, four per 1080-wide row.
+        AppState.statusBarHeight = AppState.gridHeight / 35;
+        LinearLayout gridLayout = new LinearLayout(context);
+        gridLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        gridLayout.setOrientation(LinearLayout.VERTICAL);
+        gridLayout.setBackgroundColor(-16777216);
+        scrollView.addView(gridLayout);
+        LinearLayout rowLayout = null;
+        int tileIndex = 0;
+        boolean createNewRow = true;
+        int count = 0;
+        // Lay out the color swatches four per row
+        for (int i = 0; i < AppState.tileNames.size(); i++) {
+            if (createNewRow) {
+                rowLayout = new LinearLayout(context);
+                rowLayout.setLayoutParams(new ViewGroup.LayoutParams(AppState.gridHeight, AppState.gridHeight / 4));
+                rowLayout.setOrientation(LinearLayout.HORIZONTAL);
+                rowLayout.setGravity(17);
+                gridLayout.addView(rowLayout);
+                createNewRow = false;
+            }
+            this.tileBackgrounds.add(new FrameLayout(context));
+            ViewGroup.LayoutParams frameParams = new ViewGroup.LayoutParams(AppState.gridHeight / 4, AppState.gridHeight / 4);
+            this.tileBackgrounds.get(i).setLayoutParams(frameParams);
+            this.tileBackgrounds.get(i).setBackgroundColor(-16777216);
+            this.tileBackgrounds.get(i).setPadding(AppState.statusBarHeight, AppState.statusBarHeight, AppState.statusBarHeight, AppState.statusBarHeight);
+            rowLayout.addView(this.tileBackgrounds.get(i));
+            this.tileFrames.add(new FrameLayout(context));
+            frameParams = new ViewGroup.LayoutParams(AppState.gridHeight / 4, AppState.gridHeight / 4);
+            this.tileFrames.get(i).setLayoutParams(frameParams);
+            // Colour entries are read from i + 1, so they start at index 1. parseColor throws
+            // IllegalArgumentException on an unrecognised string.
+            this.tileFrames.get(i).setBackgroundColor(Color.parseColor(AppState.tileNames.get(i + 1)));
+            this.tileBackgrounds.get(i).addView(this.tileFrames.get(i));
+            this.tileFrames.get(i).setOnClickListener(this);
+            count++;
+            if (count == 4) {
+                createNewRow = true;
+                count = 0;
+            }
+        }
+        // Restore the tile spacing from the saved settings
+        if (!AppState.settings.get("TILES_SPACING").equals("") && AppState.settings.get("TILES_SPACING").matches("[0-9]+")) {
+            if (Integer.parseInt(AppState.settings.get("TILES_SPACING")) == 0) {
+                AppState.statusBarHeight = 0;
+            } else {
+                AppState.statusBarHeight = AppState.gridHeight / Integer.parseInt(AppState.settings.get("TILES_SPACING"));
+            }
+        } else {
+            AppState.statusBarHeight = 0;
+        }
+        return root;
+    }
+
+    @Override
+    public void onBackPressed() {
+        this.startAppAd.onBackPressed();
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.doneButton == view) {
+            if (this.selectedIndex != -1) {
+                // Background mode saves the colour at once and closes both this screen and the
+                // settings screen.
+                if (getIntent().getIntExtra("setBackgroundColor", 0) == 1) {
+                    ThemeDatabase db = new ThemeDatabase(this);
+                    db.open();
+                    db.setAppSetting("CURRENT_BACKGROUND_COLOR", AppState.tileNames.get(Integer.valueOf(this.selectedIndex)));
+                    db.loadFrameInfo();
+                    db.close();
+                    // Also makes onResume close this screen if it is resumed again.
+                    AppState.pendingFrame = 1;
+                    if (SettingsActivity.currentActivity != null) {
+                        SettingsActivity.currentActivity.finish();
+                    }
+                    Context context = getBaseContext();
+                    // Duration 1 is Toast.LENGTH_LONG.
+                    Toast.makeText(context, "Color changed successfully", 1).show();
+                    finish();
+                    return;
+                }
+
+                // "sno" gets frameNo with a default of 1, while "frameNo" itself defaults to -1.
+                // ColorTransprancyDialog uses -1 in "sno" to mean all tiles.
+                int id = getIntent().getIntExtra("frameNo", 1);
+                Intent intent = new Intent(this, ColorTransprancyDialog.class);
+                intent.putExtra("setBackgroundColor", getIntent().getIntExtra("setBackgroundColor", 0));
+                intent.putExtra("selectIndex", this.selectedIndex);
+                intent.putExtra("frameNo", getIntent().getIntExtra("frameNo", -1));
+                intent.putExtra("sno", id);
+                startActivity(intent);
+            } else {
+                Toast.makeText(this, "Please select a color first.", 1).show();
+            }
+        } else {
+            for (int i = 0; i < this.tileFrames.size(); i++) {
+                if (this.tileFrames.get(i) == view) {
+                    // A white border marks the chosen swatch, and "Done" takes its colour.
+                    this.tileBackgrounds.get(i).setBackgroundColor(-1);
+                    this.doneButton.setBackgroundColor(Color.parseColor(AppState.tileNames.get(i + 1)));
+                    this.selectedIndex = (i + 1);
+                } else {
+                    this.tileBackgrounds.get(i).setBackgroundColor(-16777216);
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        requestWindowFeature(1);
+        super.onCreate(savedInstanceState);
+        this.activity = this;
+        StartAppAd.showSplash(this, savedInstanceState);
+        try {
+            setContentView(buildColorGrid(this));
+        } catch (NullPointerException e) {
+            e.printStackTrace();
+        }
+        StartActivity.applyImmersiveWindow(activity);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // ColorTransprancyDialog sets pendingTileIndex to a tile number or -1 before finishing, so
+        // any value of -1 or more makes this screen close on return.
+        if ((AppState.pendingTileIndex >= -1) || (AppState.pendingFrame == 1)) {
+            AppState.layoutReady = true;
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(getBaseContext(), "Tiles Color changed successfully", 0).show();
+            if (SettingsActivity.currentActivity != null) {
+                SettingsActivity.currentActivity.finish();
+            }
+            finish();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.lw.xlauncher;
+
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+class RowSpacingSeekListener implements SeekBar.OnSeekBarChangeListener{
+    final RowSpacingActivity self_rowsp;
+    /**
+     * Saved as 5 if the thumb is released without any progress change.
+     */
+    int spacing=5;
+    RowSpacingSeekListener(RowSpacingActivity activity) {
+        self_rowsp = activity;
+        spacing=5;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar,int i, boolean b) {
+        self_rowsp.spacingNumberView.setText(String.valueOf(i));
+        spacing=i;
+        // The preview is drawn 4 px taller than the value, so progress 0 still shows a 4 px strip.
+        self_rowsp.layoutParams=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,i+4);
+        self_rowsp.rowSpaceLayout.setLayoutParams(self_rowsp.layoutParams);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        ThemeDatabase db=new ThemeDatabase(self_rowsp);
+        db.open();
+        db.setAppSetting("ROW_SPACING",String.valueOf(spacing));
+        db.close();
+        AppState.bindPending=true;
+    }
+}

@@ -1,0 +1,16 @@
+package com.lw.xlauncher;
+
+import android.view.View;
+
+class SelectRowTypeClickListener implements android.view.View.OnClickListener{
+    final SelectRowTypeDialog dialog;
+
+    SelectRowTypeClickListener(SelectRowTypeDialog selectDialog){
+        dialog=selectDialog;
+    }
+    @Override
+    public void onClick(View view) {
+        AppState.defaultSpan=2;
+        dialog.finish();
+    }
+}

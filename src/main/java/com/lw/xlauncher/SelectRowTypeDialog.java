@@ -1,0 +1,31 @@
+package com.lw.xlauncher;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+/**
+ * Row layout picker with three choices: two columns, three columns or custom. Each frame gets its
+ * own click listener.
+ */
+public class SelectRowTypeDialog extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		// This must run before setContentView, which is why it comes first.
+		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.selectrowtypedialog);
+		FrameLayout cloumn2 = (FrameLayout) findViewById(R.id.selectrowtype2cloumn);
+		cloumn2.setOnClickListener(new SelectRowTypeClickListener(this));
+
+		FrameLayout cloumn3 = (FrameLayout) findViewById(R.id.selectrowtype3cloumn);
+		cloumn3.setOnClickListener(new SelectRowTypeOkListener(this));
+
+		FrameLayout cloumncustome = (FrameLayout) findViewById(R.id.selectrowtypecustome);
+		cloumncustome.setOnClickListener(new SelectRowTypeCancelListener(this));
+
+	}
+
+}

@@ -1,0 +1,25 @@
+package com.lw.xlauncher;
+
+import android.view.View;
+
+/**
+ * OK button of the row-type dialog: stores span 3 and closes the dialog.
+ */
+class SelectRowTypeOkListener implements android.view.View.OnClickListener
+
+{
+
+	final SelectRowTypeDialog dialog;
+
+	SelectRowTypeOkListener(SelectRowTypeDialog dialog)
+	{
+		this.dialog = dialog;
+	}
+
+	public void onClick(View v)
+
+	{
+		AppState.defaultSpan = 3;
+		dialog.finish();
+	}
+}

@@ -1,0 +1,28 @@
+package com.lw.xlauncher;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+class SettingsOpenListener implements View.OnClickListener {
+    final AllAppsFragment self_appsFrag;
+
+    SettingsOpenListener(AllAppsFragment fragment) {
+        self_appsFrag = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AppState.tileIcons.clear();
+        int j=0;
+        while(j<AppState.tileLayouts.size()){
+            AppState.tileLayouts.get(j).setDrawingCacheEnabled(true);
+            Bitmap bm=Bitmap.createBitmap(AppState.tileLayouts.get(j).getDrawingCache());
+            AppState.tileLayouts.get(j).setDrawingCacheEnabled(false);
+            AppState.tileIcons.put(j,bm);
+            j++;
+        }
+        Intent intent =new Intent(self_appsFrag.getActivity(),SettingsActivity.class);
+        self_appsFrag.startActivity(intent);
+    }
+}
