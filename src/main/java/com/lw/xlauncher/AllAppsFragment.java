@@ -21,7 +21,7 @@ import java.util.List;
  * Fragment that lists every installed app that has a launch intent, sorted with sortComparator,
  * plus a search box, a close-search button and a settings button.
  */
-public class AllAppsFragment extends android.support.v4.app.h
+public class AllAppsFragment extends android.support.v4.app.Fragment
 
 {
 	ListView appList;
@@ -52,25 +52,25 @@ public class AllAppsFragment extends android.support.v4.app.h
 		Bundle args = new Bundle();
 		args.putInt("val", val);
 		AllAppsFragment.ad = ad;
-		f.m(args);
+		f.setArguments(args);
 
 		return f;
 	}
 
 	@Override
-	public void b(Bundle savedInstanceState)
+	public void onActivityCreated(Bundle savedInstanceState)
 
 	{
-		super.b(savedInstanceState);
+		super.onActivityCreated(savedInstanceState);
 	}
 
 	@Override
-	public void c(Bundle savedInstanceState)
+	public void onCreate(Bundle savedInstanceState)
 
 	{
-		super.c(savedInstanceState);
-		// Falls back to 1 when i() returns null, so index always holds a value.
-		index = i() != null ? i().getInt("val") : 1;
+		super.onCreate(savedInstanceState);
+		// Falls back to 1 when getArguments() returns null, so index always holds a value.
+		index = getArguments() != null ? getArguments().getInt("val") : 1;
 	}
 
 	/**
@@ -80,7 +80,7 @@ public class AllAppsFragment extends android.support.v4.app.h
 	public ArrayList<AppEntry> getInstalledApps()
 
 	{
-		List<ApplicationInfo> packages = d().getPackageManager()
+		List<ApplicationInfo> packages = getActivity().getPackageManager()
 				.getInstalledApplications(0);
 		// A null result is treated as an empty list, so the method then returns an empty list
 		// rather than failing.
@@ -97,12 +97,12 @@ public class AllAppsFragment extends android.support.v4.app.h
 
 			// Packages with no launch intent, such as services and libraries, are left out of the
 			// list.
-			if (d().getPackageManager().getLaunchIntentForPackage(
+			if (getActivity().getPackageManager().getLaunchIntentForPackage(
 					_info.packageName) == null) {
 				continue;
 			}
 
-			AppEntry entry = new AppEntry(this.d(), _info);
+			AppEntry entry = new AppEntry(this.getActivity(), _info);
 			// The label is loaded before the icon; loadLabel sets iconLoaded, which decides
 			// whether loadIcon retries.
 			entry.loadLabel();
@@ -115,7 +115,7 @@ public class AllAppsFragment extends android.support.v4.app.h
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState)
 
 	{
@@ -127,7 +127,7 @@ public class AllAppsFragment extends android.support.v4.app.h
 		settingsButton = (ImageView) layout.findViewById(R.id.settingallapps);
 		// The adapter gets the full, already sorted list up front.
 		adapter = new AppListAdapter(this.getInstalledApps(),
-				this.d(), 0, 0,ad);
+				this.getActivity(), 0, 0,ad);
 		adapter.notifyDataSetChanged();
 		appList.setAdapter(adapter);
 		// Search starts hidden; ShowPanelClickListener and HidePanelClickListener switch it on and

@@ -3224,7 +3224,7 @@ public class ClockLayouts
 	/**
 	 * Builds the row layout selected by {@code type} (1 to 34); other values add nothing.
 	 */
-	public static void addFrames(int type, Context context, LinearLayout themeFrames, int frameSide, int frameHalfSide, int frameSinglePadding, ArrayList<LinearLayout> frames, int ignored)
+	public static void addRowByType(int type, Context context, LinearLayout themeFrames, int frameSide, int frameHalfSide, int frameSinglePadding, ArrayList<LinearLayout> frames, int ignored)
 	{
 		// Type numbers do not follow method order. Each case adds exactly one row to
 		// AppState.tileLayouts, and the number of tiles it appends is: 1:5, 2:4, 3:3, 4:2, 5:5,

@@ -19,7 +19,7 @@ public class LoadThemeListActivity extends Activity {
 	ArrayList<String> themeNames;
 	ListView themeList;
 	int themeType;
-	StartAppAd ad = new StartAppAd(this);
+	StartAppAd startAppAd = new StartAppAd(this);
 	/**
 	 * Static reference to the most recently created instance.
 	 */
@@ -27,7 +27,7 @@ public class LoadThemeListActivity extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		ad.onBackPressed();
+		startAppAd.onBackPressed();
 		super.onBackPressed();
 	}
 

@@ -90,7 +90,7 @@ public class MoreAppsFoundDialog extends Activity {
 			changeBackground.setOnClickListener(new ColorChangeClickListener(
 					this));
 			FrameLayout moreSettings = (FrameLayout) findViewById(R.id.moreSettings);
-			moreSettings.setOnClickListener(new SettingsClickListener2(this));
+			moreSettings.setOnClickListener(new SettingsClickListener(this));
 		}
 	}
 

@@ -71,7 +71,7 @@ public class SettingsActivity extends Activity {
 		backImageChooserView.setOnClickListener(new SettingsImageClickListener(this));
 
 		TextView rateUsView = (TextView) findViewById(R.id.rateUsSetting);
-		rateUsView.setOnClickListener(new RateUsClickListener(this));
+		rateUsView.setOnClickListener(new RateFiveStarListener(this, StartActivity.prefs));
 
 		TextView sharingView = (TextView) findViewById(R.id.shareSetting);
 		sharingView.setOnClickListener(new ShareWallpaperClickListener(this));

@@ -30,7 +30,7 @@ public class StartActivity extends FragmentActivity {
 	/**
 	 * Two pages: page 0 is the app grid and page 1 is the all-apps list.
 	 */
-	public static class MainPagerAdapter extends android.support.v4.app.B {
+	public static class MainPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
 
 		public MainPagerAdapter(FragmentManager fm) {
 			super(fm);

@@ -42,7 +42,7 @@ class ThemeItemClickListener implements OnItemClickListener {
 		Intent intent = new Intent(themeActivity,
 				ThemePreviewActivity.class);
 		intent.putExtra("themeName", themeActivity.themeNames.get(position));
-		intent.putExtra("isCustomeTheme", themeActivity.isCustomTheme);
+		intent.putExtra("isCustomeTheme", themeActivity.themeType);
 		themeActivity.startActivity(intent);
 		// The ad is shown after the preview has been started.
 		themeActivity.startAppAd.showAd();
