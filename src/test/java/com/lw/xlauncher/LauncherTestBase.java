@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -72,6 +73,14 @@ public abstract class LauncherTestBase {
 
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Filters run on a worker thread: wait for their results to reach the list. */
+	static void awaitCount(ListView list, int count) throws InterruptedException {
+		for (int i = 0; i < 400 && list.getAdapter().getCount() != count; i++) {
+			Thread.sleep(5);
+			idle();
+		}
 	}
 
 	static Intent next(Activity activity) {
