@@ -38,7 +38,7 @@ public class HomeScreenTest extends LauncherTestBase {
 		List<String> labels = labels(pager.getChildAt(0));
 		assertTrue(labels.toString(), labels.contains("Contacts"));
 		assertTrue(labels.toString(), labels.contains("Messaging"));
-		LinearLayout firstTile = (LinearLayout) textView(pager.getChildAt(0), "Contacts").getParent();
+		LinearLayout firstTile = (LinearLayout) textView(pager, "Contacts").getParent();
 		assertEquals(Color.parseColor(AppState.tileInfoMap.get(1).getThemeName()),
 				((ColorDrawable) firstTile.getBackground()).getColor());
 		assertTrue(activity.findViewById(R.id.allappslist) != null);

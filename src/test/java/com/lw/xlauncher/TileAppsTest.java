@@ -25,7 +25,7 @@ public class TileAppsTest extends LauncherTestBase {
 
 	static View tile(StartActivity home, String label) {
 		ViewPager pager = (ViewPager) home.findViewById(R.id.pager);
-		return (View) textView(pager.getChildAt(0), label).getParent();
+		return (View) textView(pager, label).getParent();
 	}
 
 	static List<String> rows(ListView list) {
