@@ -101,6 +101,9 @@ public class SettingsActivity extends Activity {
 		TextView helpView = (TextView) findViewById(R.id.helpsettings);
 		helpView.setOnClickListener(new HelpListener(this));
 
+		TextView customizeRowsView = (TextView) findViewById(R.id.customizeRowsSetting);
+		customizeRowsView.setOnClickListener(new CustomizeRowsListener(this));
+
 	}
 
 	@Override
