@@ -31,7 +31,7 @@ public class ClockLabel extends TextView
 
 	{
 		super.onAttachedToWindow();
-		format = DateFormat.is24HourFormat(getContext()) ? "kk:mm" : "h:mm";
+		format = DateFormat.is24HourFormat(getContext()) ? "HH:mm" : "h:mm";
 		stopped = false;
 		handler = new Handler();
 		ticker = new ClockTicker(this);
@@ -44,5 +44,6 @@ public class ClockLabel extends TextView
 	{
 		super.onDetachedFromWindow();
 		stopped = true;
+		handler.removeCallbacks(ticker);
 	}
 }
