@@ -74,4 +74,18 @@ public class ThemeDatabaseTest extends LauncherTestBase {
 		assertEquals(Arrays.asList(1, 3, 3, 3, 3, 3), rowSizes());
 		assertEquals(34, AppState.tileGroups.get(0).get(0).getSpacing());
 	}
+
+	@Test
+	public void placeholderTilesFollowTheRowType() {
+		db.insertPlaceholderTiles(8);
+		AppState.defaultSpan = -1;
+		db.insertPlaceholderTiles(31);
+		db.loadFrameInfo();
+		assertEquals(19, AppState.tileInfoMap.size());
+		assertEquals("Add App", AppState.tileInfoMap.get(16).getAppName());
+		assertEquals("1", AppState.tileInfoMap.get(18).getNote());
+		assertEquals("5", AppState.tileInfoMap.get(18).getImagePath());
+		assertEquals("-1", AppState.tileInfoMap.get(19).getNote());
+		assertEquals(31, AppState.tileInfoMap.get(19).getSpacing());
+	}
 }

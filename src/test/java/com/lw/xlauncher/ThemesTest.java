@@ -109,6 +109,8 @@ public class ThemesTest extends LauncherTestBase {
 		ActivityController<StartActivity> home = Robolectric.buildActivity(StartActivity.class).setup();
 		idle();
 		SettingsActivity settings = open(SettingsActivity.class, new Intent());
+		// A second preview keeps the backup taken before the first one.
+		preview(settings, 5).get().findViewById(R.id.themepreviewbackarrow).performClick();
 		ThemePreviewActivity screen = preview(settings, 4).get();
 		assertEquals("31-8-8-27-8-8", AppState.settings.get("ROW_SEQUENCE"));
 		screen.findViewById(R.id.setThemethemepreview).performClick();
