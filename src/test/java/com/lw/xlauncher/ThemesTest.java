@@ -12,7 +12,6 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AnalogClock;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import java.time.Duration;
