@@ -236,7 +236,7 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
 
     /**
      * Snapshots every tile in AppState.tileLayouts into AppState.tileIcons by position, then opens
-     * the dialog with callFrom 3. Returning false leaves the long press unconsumed.
+     * the dialog with callFrom 3. Returning true consumes the long press, so no click follows.
      */
     @Override
     public boolean onLongClick(View v) {
@@ -262,7 +262,7 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
             }
             i++;
         }
-        return false;
+        return true;
     }
     /**
      * Reloads settings and frame data before layout, since sizes and row order come from
@@ -322,8 +322,11 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
 
         scroller.setVerticalScrollBarEnabled(false);
         scroller.addView(rowContainer);
-        // Emptied before the rows are rebuilt so it holds no views from an earlier build.
+        // Emptied before the rows are rebuilt so they hold no views from an earlier build.
         AppState.tileLayouts.clear();
+        tileLayouts.clear();
+        tileIcons.clear();
+        tileLabels.clear();
         // ROW_SEQUENCE lists row type numbers joined by "-". For example, "1-3-2" builds three
         // rows in that order, each followed by a spacer ROW_SPACING px tall. An empty entry makes
         // parseInt throw.
@@ -396,6 +399,11 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
      */
     public void updateTile(int index){
         if(Integer.parseInt(AppState.tileInfoMap.get(index+1).getNote())!=-1) {
+            if(tileIcons.get(index).getParent()==null){
+                // Built with note -1, the tile has no icon or label yet: the page view is built anew.
+                getFragmentManager().beginTransaction().detach(this).attach(this).commit();
+                return;
+            }
             int resourceId=getActivity().getResources().getIdentifier(AppState.tileInfoMap.get(index+1).getLabel().toLowerCase(),"drawable", getActivity().getPackageName());
             if(resourceId==0){
                 try {

@@ -94,9 +94,11 @@ public class AppListAdapter extends BaseAdapter implements Filterable {
 				holder = (ViewHolder) convertView.getTag();
 			}
 			// Any failure, such as a missing or unparseable CURRENT_ALL_TILES_COLOR, is printed
-			// and the row stays partly bound. The click listener is set last, so it is skipped
-			// too.
+			// and the row stays partly bound. The click listener is set first, so it is always
+			// set.
 			try {
+				holder.container
+						.setOnClickListener(new AppItemClickListener(this, position));
 				holder.title.setSingleLine(true);
 				holder.title.setEllipsize(TextUtils.TruncateAt.END);
 				holder.title.setText(displayedItems.get(position).getLabel()
@@ -105,8 +107,6 @@ public class AppListAdapter extends BaseAdapter implements Filterable {
 						.setImageDrawable(displayedItems.get(position).getIcon());
 				holder.background.setBackgroundColor(Color.parseColor(AppState.settings
 						.get("CURRENT_ALL_TILES_COLOR")));
-				holder.container
-						.setOnClickListener(new AppItemClickListener(this, position));
 			} catch (Exception e) {
 				System.out.println(e.getMessage());
 			}
@@ -130,6 +130,8 @@ public class AppListAdapter extends BaseAdapter implements Filterable {
 				holder = (ViewHolder) convertView.getTag();
 			}
 			try {
+				holder.container
+						.setOnClickListener(new BindAppClickListener(this, position));
 				// White background and black text are set on every bind, so recycled rows never
 				// keep other colors.
 				holder.container.setBackgroundColor(Color.WHITE);
@@ -142,8 +144,6 @@ public class AppListAdapter extends BaseAdapter implements Filterable {
 						.setImageDrawable(displayedItems.get(position).getIcon());
 				holder.background.setBackgroundColor(Color.parseColor(AppState.settings
 						.get("CURRENT_ALL_TILES_COLOR")));
-				holder.container
-						.setOnClickListener(new BindAppClickListener(this, position));
 			} catch (Exception e) {
 				System.out.println(e.getMessage());
 			}

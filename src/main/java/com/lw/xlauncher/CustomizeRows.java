@@ -156,8 +156,8 @@ public class CustomizeRows extends Activity implements View.OnClickListener{
 
 	/**
 	 * Drops the selected icon, then copies each remaining icon down to the next free key, starting
-	 * at 0. For example, with keys 0..3 and key 1 removed, 2 moves to 1 and 3 moves to 2. Only
-	 * keys 0..29 are scanned.
+	 * at 0. For example, with keys 0..3 and key 1 removed, 2 moves to 1, 3 moves to 2 and key 3 is
+	 * dropped. Only keys 0..29 are scanned.
 	 */
 	private void removeRowBitmap() {
 
@@ -172,6 +172,7 @@ public class CustomizeRows extends Activity implements View.OnClickListener{
 				newKey++;
 			}
 		}
+		AppState.tileIcons.remove(newKey);
 	}
 
 	/**

@@ -6,12 +6,12 @@ import android.widget.SeekBar;
 class RowSpacingSeekListener implements SeekBar.OnSeekBarChangeListener{
     final RowSpacingActivity self_rowsp;
     /**
-     * Saved as 5 if the thumb is released without any progress change.
+     * Starts at the bar's progress, so releasing the thumb without moving it keeps the stored value.
      */
     int spacing=5;
     RowSpacingSeekListener(RowSpacingActivity activity) {
         self_rowsp = activity;
-        spacing=5;
+        spacing=activity.rowSpaceSeekBar.getProgress();
     }
 
     @Override

@@ -34,7 +34,7 @@ class ShareWallpaperClickListener implements View.OnClickListener {
 
 		try {
 			final Intent share = new Intent(Intent.ACTION_SEND);
-			share.setType("image/jpeg");
+			share.setType("image/png");
 
 			final FileOutputStream outputStream = new FileOutputStream(fileCacheItem);
 

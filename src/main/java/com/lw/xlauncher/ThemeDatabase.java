@@ -178,7 +178,7 @@ public class ThemeDatabase {
 			rows.add(c.getInt(0));
 			c.moveToNext();
 		}
-				
+		c.close();
 		return rows;
 	}
 	
@@ -433,6 +433,7 @@ public class ThemeDatabase {
         	nooftiles=c.getInt(0);	
 			c.moveToNext();
 		}
+        c.close();
         return nooftiles;		
 	}
 	
@@ -844,6 +845,7 @@ public class ThemeDatabase {
 	        	nooftiles=c.getString(0);	
 				c.moveToNext();
 			}
+	        c.close();
 	        return nooftiles;
 		}
 
@@ -1091,10 +1093,10 @@ public class ThemeDatabase {
 				}
 				File gpxfile = new File(dir, fileName);
 				
-			    FileWriter writer = new FileWriter(gpxfile);
-			    writer.append(data);
-			    writer.flush();
-			    writer.close();
+			    try (FileWriter writer = new FileWriter(gpxfile)) {
+			        writer.append(data);
+			        writer.flush();
+			    }
 			    Log.i("File written", fileName);
 			  } 
 			catch(IOException e) 

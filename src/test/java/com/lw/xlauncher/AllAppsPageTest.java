@@ -50,5 +50,16 @@ public class AllAppsPageTest extends LauncherTestBase {
 
 		settings.performClick();
 		assertEquals(SettingsActivity.class.getName(), next(home).getComponent().getClassName());
+
+		// A tile colour the list can't parse still leaves every row able to launch.
+		ThemeDatabase db = new ThemeDatabase(home);
+		db.open();
+		db.setAppSetting("CURRENT_ALL_TILES_COLOR", "none");
+		db.close();
+		home = startHome();
+		list = (ListView) home.findViewById(R.id.allappslist);
+		TileAppsTest.rows(list);
+		list.getChildAt(1).performClick();
+		assertEquals("org.example.beta", next(home).getComponent().getPackageName());
 	}
 }

@@ -189,6 +189,9 @@ public class SettingsJobsTest extends LauncherTestBase {
 		assertTrue(gaps.isChecked());
 		assertTrue(((RadioButton) spacing.findViewById(R.id.centerradio)).isChecked());
 
+		// Touching and releasing the thumb without moving it keeps the stored spacing.
+		shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+		assertEquals("30", setting("ROW_SPACING"));
 		bar.setProgress(12);
 		shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
 		assertEquals("12", setting("ROW_SPACING"));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.AnalogClock;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -103,6 +104,8 @@ public class TileAppsTest extends LauncherTestBase {
 		assertEquals(BindApplicationDialog.class.getName(), bind.getComponent().getClassName());
 		assertEquals(15, bind.getIntExtra("frameNo", -1));
 
+		// A tile colour the list can't parse still leaves every row able to bind.
+		AppState.settings.put("CURRENT_ALL_TILES_COLOR", "none");
 		BindApplicationDialog dialog = open(BindApplicationDialog.class, bind);
 		ListView list = (ListView) dialog.findViewById(R.id.bindAppsListView);
 		assertEquals(Arrays.asList("Alpha", "Alpine", "Beta", "XLauncher"), rows(list));
@@ -121,10 +124,45 @@ public class TileAppsTest extends LauncherTestBase {
 		assertEquals("org.example.alpine", next(home).getComponent().getPackageName());
 	}
 
+	static View clockTile(StartActivity home) {
+		ViewPager pager = (ViewPager) home.findViewById(R.id.pager);
+		return (View) ThemesTest.find(pager, AnalogClock.class, new ArrayList<AnalogClock>()).get(0).getParent();
+	}
+
+	@Test
+	public void boundClockTileShowsTheAppWhenTheHomePageResumes() throws Exception {
+		installApp("org.example.alpha", "Alpha");
+		startHome();
+		// A clock row's placeholder (note -1) is built with no icon or label.
+		AppState.defaultSpan = -1;
+		ThemeDatabase db = new ThemeDatabase(StartActivity.currentActivity);
+		db.open();
+		db.setAppSetting("ROW_SEQUENCE", AppState.settings.get("ROW_SEQUENCE") + "-33");
+		db.insertPlaceholderTiles(33);
+		db.loadFrameRows();
+		db.clearFrames();
+		db.saveFrames();
+		db.close();
+		StartActivity home = startHome();
+		clockTile(home).performClick();
+		BindApplicationDialog dialog = open(BindApplicationDialog.class, next(home));
+		ListView list = (ListView) dialog.findViewById(R.id.bindAppsListView);
+		assertEquals("Alpha", rows(list).get(0));
+		list.getChildAt(0).performClick();
+
+		home.onPause();
+		home.onResume();
+		idle();
+		assertEquals("0", AppState.tileInfoMap.get(16).getNote());
+		assertEquals(Arrays.asList("Alpha"), labels(clockTile(home)));
+		clockTile(home).performClick();
+		assertEquals("org.example.alpha", next(home).getComponent().getPackageName());
+	}
+
 	@Test
 	public void longPressOpensTheTileMenu() {
 		StartActivity home = startHome();
-		tile(home, "Messaging").performLongClick();
+		assertTrue(tile(home, "Messaging").performLongClick());
 		Intent menu = next(home);
 		assertEquals(3, menu.getIntExtra("callFrom", -1));
 		assertEquals(1, menu.getIntExtra("frameNo", -1));
