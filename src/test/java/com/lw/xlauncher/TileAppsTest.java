@@ -83,22 +83,26 @@ public class TileAppsTest extends LauncherTestBase {
 		assertEquals(Arrays.asList("Alpha", "XLauncher", "Zeta"), rows((ListView) dialog.findViewById(R.id.MoreAppsListView)));
 	}
 
+	/** A new row of placeholder tiles, stored the way the row editor stores it, then home anew. */
+	static StartActivity homeWithPlaceholderRow(int rowType) {
+		startHome();
+		ThemeDatabase db = new ThemeDatabase(StartActivity.currentActivity);
+		db.open();
+		db.setAppSetting("ROW_SEQUENCE", AppState.settings.get("ROW_SEQUENCE") + "-" + rowType);
+		db.insertPlaceholderTiles(rowType);
+		db.loadFrameRows();
+		db.clearFrames();
+		db.saveFrames();
+		db.close();
+		return startHome();
+	}
+
 	@Test
 	public void placeholderTileBindsTheChosenAppAndShowsItsLabel() throws Exception {
 		installApp("org.example.beta", "Beta");
 		installApp("org.example.alpha", "Alpha");
 		installApp("org.example.alpine", "Alpine");
-		startHome();
-		// A new row of placeholder tiles, stored the way the row editor stores it.
-		ThemeDatabase db = new ThemeDatabase(StartActivity.currentActivity);
-		db.open();
-		db.setAppSetting("ROW_SEQUENCE", AppState.settings.get("ROW_SEQUENCE") + "-8");
-		db.insertPlaceholderTiles(8);
-		db.loadFrameRows();
-		db.clearFrames();
-		db.saveFrames();
-		db.close();
-		StartActivity home = startHome();
+		StartActivity home = homeWithPlaceholderRow(8);
 		tile(home, "Add App").performClick();
 		Intent bind = next(home);
 		assertEquals(BindApplicationDialog.class.getName(), bind.getComponent().getClassName());
@@ -132,18 +136,9 @@ public class TileAppsTest extends LauncherTestBase {
 	@Test
 	public void boundClockTileShowsTheAppWhenTheHomePageResumes() throws Exception {
 		installApp("org.example.alpha", "Alpha");
-		startHome();
 		// A clock row's placeholder (note -1) is built with no icon or label.
 		AppState.defaultSpan = -1;
-		ThemeDatabase db = new ThemeDatabase(StartActivity.currentActivity);
-		db.open();
-		db.setAppSetting("ROW_SEQUENCE", AppState.settings.get("ROW_SEQUENCE") + "-33");
-		db.insertPlaceholderTiles(33);
-		db.loadFrameRows();
-		db.clearFrames();
-		db.saveFrames();
-		db.close();
-		StartActivity home = startHome();
+		StartActivity home = homeWithPlaceholderRow(33);
 		clockTile(home).performClick();
 		BindApplicationDialog dialog = open(BindApplicationDialog.class, next(home));
 		ListView list = (ListView) dialog.findViewById(R.id.bindAppsListView);
