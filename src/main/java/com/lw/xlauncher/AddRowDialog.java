@@ -50,12 +50,12 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
     private LinearLayout buildRowLayout(Context context) {
         LauncherHelper.initTileSpans();
         AppState.selectedTile = -1;
-        // Every size below is derived from the screen width. With a width of 1080, gridHeight is
-        // 1080, screenHeight is 540, statusBarHeight is 30 (integer division of 1080 / 35), and
+        // Every size below is derived from the screen width. With a width of 1080, gridWidth is
+        // 1080, halfGridWidth is 540, tileSpacing is 30 (integer division of 1080 / 35), and
         // each row line is 135 tall.
-        AppState.gridHeight = context.getResources().getDisplayMetrics().widthPixels;
-        AppState.screenHeight = AppState.gridHeight / 2;
-        AppState.statusBarHeight = AppState.gridHeight / 35;
+        AppState.gridWidth = context.getResources().getDisplayMetrics().widthPixels;
+        AppState.halfGridWidth = AppState.gridWidth / 2;
+        AppState.tileSpacing = AppState.gridWidth / 35;
         LinearLayout root = new LinearLayout(context);
         root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         root.setOrientation(LinearLayout.VERTICAL);
@@ -74,8 +74,8 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
         headerLayout.addView(addRowButton);
         TextView title = new TextView(context);
 
-        if (AppState.defaultSpan != -1) {
-            title.setText(String.valueOf(AppState.defaultSpan) + " Column rows");
+        if (AppState.rowColumns != -1) {
+            title.setText(String.valueOf(AppState.rowColumns) + " Column rows");
         } else {
             title.setText("Custome rows");
         }
@@ -93,7 +93,7 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
         scrollView.setVerticalScrollBarEnabled(false);
         scrollView.addView(rowsContainer);
 
-        AppState.tileLayouts.clear();
+        AppState.rowLayouts.clear();
         ThemeDatabase database = new ThemeDatabase(context);
         database.open();
         this.rowSequenceIds = database.getRowNumbers();
@@ -110,9 +110,9 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
             int rowId = rowIdIterator.next().intValue();
             LinearLayout rowLine = new LinearLayout(context);
             rowLine.setOrientation(LinearLayout.HORIZONTAL);
-            // A strip of one eighth of gridHeight for the radio button, anchored bottom-left
+            // A strip of one eighth of gridWidth for the radio button, anchored bottom-left
             // (gravity 83).
-            rowLine.setLayoutParams(new ViewGroup.LayoutParams(-1, AppState.gridHeight / 8));
+            rowLine.setLayoutParams(new ViewGroup.LayoutParams(-1, AppState.gridWidth / 8));
             rowLine.setGravity(83);
             rowsContainer.addView(rowLine);
             this.rowRadios.add(new RadioButton(context));
@@ -131,7 +131,7 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
             rowsContainer.addView(this.rowContainers.get(rowIndex));
             // Fills rowLayouts for this rowIndex. bindRowImages later walks that list, not
             // rowSequenceIds.
-            ClockLayouts.addRowByType(rowId, context, this.rowContainers.get(rowIndex), AppState.gridHeight, AppState.screenHeight, AppState.statusBarHeight, this.rowLayouts, rowIndex);
+            ClockLayouts.addRowByType(rowId, context, this.rowContainers.get(rowIndex), AppState.gridWidth, AppState.halfGridWidth, AppState.tileSpacing, this.rowLayouts, rowIndex);
             String rowFrameConfig = database.getFrameTypes(rowId);
             // Every frame type of every row is appended to one flat list, so this list can hold
             // more entries than there are rows. A non-numeric entry throws NumberFormatException.
@@ -167,7 +167,7 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
                     this.selectedRow = i + 1;
                     addRow(this, this.rowSequenceIds.get(i));
                     // Snapshot the selected row's tile as a preview bitmap
-                    View row = AppState.tileLayouts.get(this.selectedRow - 1);
+                    View row = AppState.rowLayouts.get(this.selectedRow - 1);
                     // The drawing cache must be enabled while the bitmap is taken; without it,
                     // getDrawingCache may return null and createBitmap would throw.
                     row.setDrawingCacheEnabled(true);
@@ -175,7 +175,7 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
                     row.setDrawingCacheEnabled(false);
                     // Keyed by the row count before the add, which is the zero-based index of the
                     // appended row. For example, "3-5-7" gives rowCount 3 for the fourth row.
-                    AppState.tileIcons.put(this.rowCount, bitmap);
+                    AppState.rowBitmaps.put(this.rowCount, bitmap);
                     finish();
                 }
             }
@@ -238,7 +238,7 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
         ClockLayouts.showClockPanel(context, rowId);
         // Cleared so that a later rebuild does not keep layouts from this list.
         this.rowLayouts.clear();
-        AppState.initialized = true;
+        AppState.rowsChanged = true;
         if (progressBar != null)
             progressBar.setVisibility(View.GONE);
     }
@@ -246,7 +246,7 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
     private void bindRowImages(Context context) {
         LauncherHelper.initLayoutParams();
         for (int rowIndex = 0; rowIndex < this.rowLayouts.size(); rowIndex++) {
-            if (AppState.defaultSpan != -1) {
+            if (AppState.rowColumns != -1) {
                 this.rowImages.add(new ImageView(context));
                 int spanIndex = this.rowColumnCounts.get(rowIndex);
                 int tileImage = this.getResources().getIdentifier("add", "drawable",
@@ -256,10 +256,10 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
                 this.rowImages.get(rowIndex).setLayoutParams(layoutParams);
                 this.rowLayouts.get(rowIndex).addView(this.rowImages.get(rowIndex));
                 this.rowImages.get(rowIndex).setImageResource(tileImage);
-                // The padding shrinks as the span grows. With gridHeight 1080 and a span of 4,
+                // The padding shrinks as the span grows. With gridWidth 1080 and a span of 4,
                 // left, top and right are 270 and bottom is 0. A span of 0 would divide by zero.
-                this.rowImages.get(rowIndex).setPadding(AppState.gridHeight / spanCount,
-                        AppState.gridHeight / spanCount, AppState.gridHeight / spanCount, 0);
+                this.rowImages.get(rowIndex).setPadding(AppState.gridWidth / spanCount,
+                        AppState.gridWidth / spanCount, AppState.gridWidth / spanCount, 0);
             }
             // Set even when no image is added, so a tap on any row goes to onClick.
             this.rowLayouts.get(rowIndex).setOnClickListener(this);

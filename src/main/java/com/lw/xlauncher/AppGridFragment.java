@@ -70,16 +70,16 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
         while(i<tileLayouts.size()){
             tileIcons.add(new ImageView(context));
             tileLabels.add(new TextView(context));
-            String imgPath=AppState.tileInfoMap.get(i+1).getImagePath();
-            // The image path must hold an integer. It keys tileSpans and tileLayoutParams, and
+            String imgPath=AppState.tileInfoMap.get(i+1).getFrameType();
+            // The frame type must hold an integer. It keys tileSpans and tileLayoutParams, and
             // text that is not a number throws NumberFormatException.
             int imageNo=Integer.parseInt(imgPath);
             // Looks for a drawable named after the lowercased label. A result of 0 means there is
             // none, and the installed app's icon is used instead.
             int resourceId=getActivity().getResources().getIdentifier(AppState.tileInfoMap.get(i+1).getLabel().toLowerCase(),"drawable", getActivity().getPackageName());
-            // The theme name is a color string for Color.parseColor, such as "#RRGGBB". Anything
+            // The frame color is a color string for Color.parseColor, such as "#RRGGBB". Anything
             // it cannot parse throws IllegalArgumentException.
-            tileLayouts.get(i).setBackgroundColor(Color.parseColor(AppState.tileInfoMap.get(i+1).getThemeName()));
+            tileLayouts.get(i).setBackgroundColor(Color.parseColor(AppState.tileInfoMap.get(i+1).getFrameColor()));
 
             Typeface tf= Typeface.SANS_SERIF;
             tileLabels.get(i).setTypeface(tf);
@@ -87,8 +87,8 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
             // px on the left, top and right. A span of 0 would throw ArithmeticException.
             int txtSize=AppState.tileSpans.get(imageNo);
             ViewGroup.LayoutParams iconLayout=AppState.tileLayoutParams.get(imageNo);
-            // A tile whose note is -1 gets no icon or label, only its color and click handlers.
-            if(Integer.parseInt(AppState.tileInfoMap.get(i+1).getNote())!=-1) {
+            // A tile whose configurable flag is -1 gets no icon or label, only its color and click handlers.
+            if(Integer.parseInt(AppState.tileInfoMap.get(i+1).getConfigurableFlag())!=-1) {
                 tileIcons.get(i).setLayoutParams(iconLayout);
                 tileLayouts.get(i).addView(tileIcons.get(i));
 
@@ -103,11 +103,11 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
                 }else {
                     tileIcons.get(i).setImageResource(resourceId);
                 }
-                tileIcons.get(i).setPadding(AppState.gridHeight/txtSize,AppState.gridHeight/txtSize,AppState.gridHeight/txtSize,0);
+                tileIcons.get(i).setPadding(AppState.gridWidth/txtSize,AppState.gridWidth/txtSize,AppState.gridWidth/txtSize,0);
                 // Tiles with image number 2 or 7 show the icon alone, with no label.
                 if(imageNo!=2 && imageNo!=7){
                     // Left margin is 1/60 of the grid size, for example 1080 gives 18 px.
-                    par.setMargins(AppState.gridHeight/60,0,0,0);
+                    par.setMargins(AppState.gridWidth/60,0,0,0);
                     tileLabels.get(i).setLayoutParams(par);
                     tileLabels.get(i).setText(AppState.tileInfoMap.get(i+1).appName);
                     tileLabels.get(i).setTextColor(Color.WHITE);
@@ -120,7 +120,7 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
                     tileLayouts.get(i).addView(tileLabels.get(i));
                 }
             }
-            // Every tile gets handlers, including those with note -1, so an empty tile can still
+            // Every tile gets handlers, including those with flag -1, so an empty tile can still
             // be bound.
             tileLayouts.get(i).setOnClickListener(this);
             tileLayouts.get(i).setOnLongClickListener(this);
@@ -171,17 +171,17 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
         if(index==-1){
             int i=0;
             while(i<tileLayouts.size()){
-                tileLayouts.get(i).setBackgroundColor(Color.parseColor(AppState.tileInfoMap.get(i+1).getThemeName()));
+                tileLayouts.get(i).setBackgroundColor(Color.parseColor(AppState.tileInfoMap.get(i+1).getFrameColor()));
                 i++;
             }
         }else{
-            tileLayouts.get(index).setBackgroundColor(Color.parseColor(AppState.tileInfoMap.get(index + 1).getThemeName()));
+            tileLayouts.get(index).setBackgroundColor(Color.parseColor(AppState.tileInfoMap.get(index + 1).getFrameColor()));
         }
     }
 
     /**
-     * Finds the tapped tile by identity. Note 0 launches the bound package, notes 1 and -1 open
-     * the binding dialog, and any other note does nothing. frameNo is sent as the 0-based index.
+     * Finds the tapped tile by identity. Flag 0 launches the bound package, flags 1 and -1 open
+     * the binding dialog, and any other flag does nothing. frameNo is sent as the 0-based index.
      */
     @Override
     public void onClick(View v) {
@@ -189,7 +189,7 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
 
         while(i<tileLayouts.size()){
             if(tileLayouts.get(i)==v){
-                if(Integer.parseInt(AppState.tileInfoMap.get(i+1).getNote())==0)
+                if(Integer.parseInt(AppState.tileInfoMap.get(i+1).getConfigurableFlag())==0)
                 {
                     // If this launch returns false, a name search over the launchable apps takes
                     // over.
@@ -221,7 +221,7 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
                             startActivity(intent);
                         }
                     }
-                }else if(Integer.parseInt(AppState.tileInfoMap.get(i+1).getNote())==1||Integer.parseInt(AppState.tileInfoMap.get(i+1).getNote())==-1){
+                }else if(Integer.parseInt(AppState.tileInfoMap.get(i+1).getConfigurableFlag())==1||Integer.parseInt(AppState.tileInfoMap.get(i+1).getConfigurableFlag())==-1){
                     Intent intent =new Intent(getActivity(),BindApplicationDialog.class);
                     intent.putExtra("frameNo",i);
                     startActivity(intent);
@@ -235,7 +235,7 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
 
 
     /**
-     * Snapshots every tile in AppState.tileLayouts into AppState.tileIcons by position, then opens
+     * Snapshots every tile in AppState.rowLayouts into AppState.rowBitmaps by position, then opens
      * the dialog with callFrom 3. Returning true consumes the long press, so no click follows.
      */
     @Override
@@ -244,14 +244,14 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
         while(i<tileLayouts.size()){
             if(tileLayouts.get(i)==v){
                 // Cleared first so keys from an earlier, larger set of tiles do not remain.
-                AppState.tileIcons.clear();
+                AppState.rowBitmaps.clear();
                 int j=0;
-                while(j<AppState.tileLayouts.size()){
+                while(j<AppState.rowLayouts.size()){
                     // The drawing cache is on only while the bitmap is taken.
-                    AppState.tileLayouts.get(j).setDrawingCacheEnabled(true);
-                    Bitmap bm=Bitmap.createBitmap(AppState.tileLayouts.get(j).getDrawingCache());
-                    AppState.tileLayouts.get(j).setDrawingCacheEnabled(false);
-                   AppState.tileIcons.put(j,bm);
+                    AppState.rowLayouts.get(j).setDrawingCacheEnabled(true);
+                    Bitmap bm=Bitmap.createBitmap(AppState.rowLayouts.get(j).getDrawingCache());
+                    AppState.rowLayouts.get(j).setDrawingCacheEnabled(false);
+                   AppState.rowBitmaps.put(j,bm);
                     j++;
                 }
 
@@ -292,16 +292,16 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
 
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
 
-        // The grid size comes from the screen width, and screenHeight is half of it. For example,
+        // The grid size comes from the screen width, and halfGridWidth is half of it. For example,
         // 1080 gives 540.
-        AppState.gridHeight = dm.widthPixels;
-        AppState.screenHeight=AppState.gridHeight/2;
+        AppState.gridWidth = dm.widthPixels;
+        AppState.halfGridWidth=AppState.gridWidth/2;
         // A TILES_SPACING of 0 means no gaps. Otherwise the gap is width / setting, for example
         // 1080 / 35 = 30 px after integer division.
         if(Integer.parseInt(AppState.settings.get("TILES_SPACING"))==0){
-            AppState.statusBarHeight=0;
+            AppState.tileSpacing=0;
         }else {
-            AppState.statusBarHeight = (AppState.gridHeight / Integer.parseInt(AppState.settings.get("TILES_SPACING")));
+            AppState.tileSpacing = (AppState.gridWidth / Integer.parseInt(AppState.settings.get("TILES_SPACING")));
         }
 
         rootLayout=new LinearLayout(context);
@@ -323,7 +323,7 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
         scroller.setVerticalScrollBarEnabled(false);
         scroller.addView(rowContainer);
         // Emptied before the rows are rebuilt so they hold no views from an earlier build.
-        AppState.tileLayouts.clear();
+        AppState.rowLayouts.clear();
         tileLayouts.clear();
         tileIcons.clear();
         tileLabels.clear();
@@ -336,7 +336,7 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
         while(i<rowNos.length){
             // tileLayouts is passed in to collect the row's tiles, and addTiles below works
             // through whatever it then holds.
-            ClockLayouts.addRowByType(Integer.parseInt(rowNos[i]),context,rowContainer, AppState.gridHeight, AppState.screenHeight, AppState.statusBarHeight, tileLayouts, i);
+            ClockLayouts.addRowByType(Integer.parseInt(rowNos[i]),context,rowContainer, AppState.gridWidth, AppState.halfGridWidth, AppState.tileSpacing, tileLayouts, i);
             LinearLayout spacer=new LinearLayout(context);
             ViewGroup.LayoutParams spacerParams=new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Integer.parseInt(AppState.settings.get("ROW_SPACING")));
             spacer.setLayoutParams(spacerParams);
@@ -357,7 +357,7 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         hostActivity=getActivity();
-        // The selection is cleared each time the page view is created.
+        // The tile counter (selectedTile) is reset each time the page view is created.
         AppState.selectedTile=-1;
         StartActivity.applyImmersiveWindow(hostActivity);
         return buildView(getActivity());
@@ -376,7 +376,7 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
         arrowContainer.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
         rootLayout.addView(arrowContainer);
         ImageView uparrow=new ImageView(context);
-        ViewGroup.LayoutParams ivsl=new ViewGroup.LayoutParams(AppState.gridHeight/6,AppState.gridHeight/6);
+        ViewGroup.LayoutParams ivsl=new ViewGroup.LayoutParams(AppState.gridWidth/6,AppState.gridWidth/6);
         uparrow.setLayoutParams(ivsl);
         uparrow.setScaleType(ImageView.ScaleType.FIT_XY);
         uparrow.setPadding(5,0,5,5);
@@ -395,12 +395,12 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
 
     /**
      * Refreshes the icon and label of one tile, using the same icon lookup as addTiles. Tiles with
-     * note -1 are left alone, and the color is not touched.
+     * configurable flag -1 are left alone, and the color is not touched.
      */
     public void updateTile(int index){
-        if(Integer.parseInt(AppState.tileInfoMap.get(index+1).getNote())!=-1) {
+        if(Integer.parseInt(AppState.tileInfoMap.get(index+1).getConfigurableFlag())!=-1) {
             if(tileIcons.get(index).getParent()==null){
-                // Built with note -1, the tile has no icon or label yet: the page view is built anew.
+                // Built with flag -1, the tile has no icon or label yet: the page view is built anew.
                 getFragmentManager().beginTransaction().detach(this).attach(this).commit();
                 return;
             }

@@ -15,17 +15,17 @@ import java.util.Map;
  * process restarts.
  */
 public class AppState {
-	public static boolean initialized = false;
-	public static Map<String, String> settings = new HashMap<String, String>();;
+	public static boolean rowsChanged = false;
+	public static Map<String, String> settings = new HashMap<String, String>();
 	public static int selectedTile = -1;
-	public static ArrayList<LinearLayout> tileLayouts = new ArrayList<LinearLayout>();
-	public static Map<Integer, Bitmap> tileIcons = new HashMap<Integer, Bitmap>();
+	public static ArrayList<LinearLayout> rowLayouts = new ArrayList<LinearLayout>();
+	public static Map<Integer, Bitmap> rowBitmaps = new HashMap<Integer, Bitmap>();
 	public static Map<Integer, Bitmap> tileBackgrounds = new HashMap<Integer, Bitmap>();
-	public static RelativeLayout topLayout;
-	public static RelativeLayout bottomLayout;
-	public static int statusBarHeight;
-	public static int screenHeight;
-	public static int gridHeight;
+	public static RelativeLayout homeOverlay;
+	public static RelativeLayout previewOverlay;
+	public static int tileSpacing;
+	public static int halfGridWidth;
+	public static int gridWidth;
 	@SuppressLint("UseSparseArrays")
 	public static Map<Integer, TileInfo> tileInfoMap = new HashMap<Integer, TileInfo>();
 	public static Map<Integer, ArrayList<TileInfo>> tileGroups = new HashMap<Integer, ArrayList<TileInfo>>();
@@ -35,17 +35,17 @@ public class AppState {
 	 */
 	public static int boundTileIndex = -1;
 	public static int pendingTileIndex = -2;
-	public static int pendingFrame = -1;
-	public static boolean bindPending = false;
+	public static int backgroundChanged = -1;
+	public static boolean rebuildPending = false;
 	public static boolean dialogDismissed = false;
 	/**
 	 * Filled by LauncherHelper.initTileSpans and used as divisors by initLayoutParams.
 	 */
 	public static Map<Integer, Integer> tileSpans = new HashMap<Integer, Integer>();
 	public static Map<Integer, ViewGroup.LayoutParams> tileLayoutParams = new HashMap<Integer, ViewGroup.LayoutParams>();
-	public static  boolean layoutReady;
-	public static int defaultSpan=2;
-	public static HashMap<Integer, String> tileNames = new HashMap<Integer, String>();
+	public static  boolean recreatePending;
+	public static int rowColumns=2;
+	public static HashMap<Integer, String> colorCodes = new HashMap<Integer, String>();
 	public static int defaultColumns = 1;
 	/**
 	 * Preference key strings. Renaming one orphans values already stored under the old key.

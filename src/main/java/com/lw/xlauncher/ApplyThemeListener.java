@@ -22,10 +22,10 @@ class ApplyThemeListener implements View.OnClickListener {
 
 
 		// Assumes the overlay's first child is a RelativeLayout.
-		RelativeLayout lay=(RelativeLayout)AppState.bottomLayout.getChildAt(0);
+		RelativeLayout lay=(RelativeLayout)AppState.previewOverlay.getChildAt(0);
 		lay.removeAllViews();
 		lay.addView(ThemePreviewLayouts.buildPreviewLayout(activity,screenWidth, activity.themeLoaded,activity.prefs));
-		AppState.bottomLayout.setVisibility(View.VISIBLE);
+		AppState.previewOverlay.setVisibility(View.VISIBLE);
 
 	}
 

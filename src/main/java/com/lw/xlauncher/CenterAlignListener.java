@@ -18,7 +18,7 @@ class CenterAlignListener implements CompoundButton.OnCheckedChangeListener {
             db.open();
             db.setAppSetting("TEXT_GRAVITY","17");
             db.close();
-            AppState.bindPending=true;
+            AppState.rebuildPending=true;
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.Date;
 
 /**
  * Static builders for the launcher's tile rows. Each method creates one row container, appends it
- * to the given parent and to AppState.tileLayouts, then creates the row's tiles and appends them
+ * to the given parent and to AppState.rowLayouts, then creates the row's tiles and appends them
  * to the list argument in a fixed order. A tile's list index is the value of AppState.selectedTile
  * right after its increment, so callers must keep that counter equal to the list size minus one
  * between calls, for example -1 with an empty list. Sizes are plain pixels computed with integer
@@ -28,7 +28,7 @@ public class ClockLayouts
 	/**
 	 * One analog clock row, side/2 high. A full-width case centres a red view that is side -
 	 * tile_padding wide and caseHeight - tile_padding high, and the view holds an AnalogClock. The
-	 * case goes into AppState.tileLayouts and the red view is appended to layouts as the row's
+	 * case goes into AppState.rowLayouts and the red view is appended to layouts as the row's
 	 * only tile.
 	 */
 	public static void addClockHalfRow(Context context, LinearLayout clockCases, int side, int half, int tile_padding, ArrayList<LinearLayout> layouts)
@@ -40,10 +40,10 @@ public class ClockLayouts
 		clockCase.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, caseHeight));
 		clockCase.setGravity(Gravity.CENTER);
 		clockCases.addView(clockCase);
-		// The case goes into AppState.tileLayouts, not the red inner view. Every builder here adds
+		// The case goes into AppState.rowLayouts, not the red inner view. Every builder here adds
 		// exactly one container to that list per call, so it counts rows while the layouts list
 		// counts tiles.
-		AppState.tileLayouts.add(clockCase);
+		AppState.rowLayouts.add(clockCase);
 		
 	    LinearLayout clockView = new LinearLayout(context);
 	    LinearLayout.LayoutParams clockViewParams = new LinearLayout.LayoutParams(side-tile_padding, caseHeight-tile_padding);
@@ -78,7 +78,7 @@ public class ClockLayouts
 		clockCase.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, caseHeight));
 		clockCase.setGravity(Gravity.CENTER);
 		clockCases.addView(clockCase);
-		AppState.tileLayouts.add(clockCase);
+		AppState.rowLayouts.add(clockCase);
 		
 	    LinearLayout clockView = new LinearLayout(context);
 	    LinearLayout.LayoutParams clockViewParams = new LinearLayout.LayoutParams(side-tiel_padding, caseHeight- tiel_padding);
@@ -111,7 +111,7 @@ public class ClockLayouts
 		frameRow.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, cellSide));
 		frameRow.setGravity(Gravity.CENTER);
 		themeFrames.addView(frameRow);
-		AppState.tileLayouts.add(frameRow);
+		AppState.rowLayouts.add(frameRow);
 		
 		LinearLayout leftColumn = new LinearLayout(context);
 		frameRow.setOrientation(LinearLayout.HORIZONTAL);
@@ -169,7 +169,7 @@ public class ClockLayouts
 		frameRow.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, cellSide));
 		frameRow.setGravity(Gravity.CENTER);
 		themeFrames.addView(frameRow);
-		AppState.tileLayouts.add(frameRow);
+		AppState.rowLayouts.add(frameRow);
 		
 		LinearLayout frameCase = new LinearLayout(context);
 		frameCase.setOrientation(LinearLayout.VERTICAL);
@@ -292,7 +292,7 @@ public class ClockLayouts
 		frameRow.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, cellSide));
 		frameRow.setGravity(Gravity.CENTER);
 		themeFrames.addView(frameRow);
-		AppState.tileLayouts.add(frameRow);
+		AppState.rowLayouts.add(frameRow);
 		
 		LinearLayout leftColumn = new LinearLayout(context);
 		leftColumn.setOrientation(LinearLayout.HORIZONTAL);
@@ -338,7 +338,7 @@ public class ClockLayouts
 		frameRow.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, rowHeight));
 		frameRow.setGravity(Gravity.CENTER);
 		themeFrames.addView(frameRow);
-		AppState.tileLayouts.add(frameRow);
+		AppState.rowLayouts.add(frameRow);
 		
 		LinearLayout rowCell = new LinearLayout(context);
 		rowCell.setOrientation(LinearLayout.HORIZONTAL);
@@ -371,7 +371,7 @@ public class ClockLayouts
 		frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, cellSide));
 		frameRow.setGravity(Gravity.CENTER);
 		themeFrames.addView(frameRow);
-		AppState.tileLayouts.add(frameRow);
+		AppState.rowLayouts.add(frameRow);
 		
 		LinearLayout leftColumn = new LinearLayout(context);
 		leftColumn.setOrientation(LinearLayout.HORIZONTAL);
@@ -434,7 +434,7 @@ public class ClockLayouts
 		frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, cellSide));
 		frameRow.setGravity(Gravity.CENTER);
 		themeFrames.addView(frameRow);
-		AppState.tileLayouts.add(frameRow);
+		AppState.rowLayouts.add(frameRow);
 		
 		LinearLayout leftFrame = new LinearLayout(context);
 		leftFrame.setOrientation(LinearLayout.HORIZONTAL);
@@ -487,7 +487,7 @@ public class ClockLayouts
 		frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, cellSide));
 		frameRow.setGravity(Gravity.CENTER);
 		themeFrames.addView(frameRow);
-		AppState.tileLayouts.add(frameRow);
+		AppState.rowLayouts.add(frameRow);
 		
 		LinearLayout leftFrame = new LinearLayout(context);
 		leftFrame.setOrientation(LinearLayout.HORIZONTAL);
@@ -535,7 +535,7 @@ public class ClockLayouts
 		frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, cellSide));
 		frameRow.setGravity(Gravity.CENTER);
 		themeFrames.addView(frameRow);
-		AppState.tileLayouts.add(frameRow);
+		AppState.rowLayouts.add(frameRow);
 		
 		LinearLayout leftFrames = new LinearLayout(context);
 		leftFrames.setOrientation(LinearLayout.VERTICAL);
@@ -621,7 +621,7 @@ public class ClockLayouts
 		frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, cellSide));
 		frameRow.setGravity(Gravity.CENTER);
 		themeFrames.addView(frameRow);
-		AppState.tileLayouts.add(frameRow);
+		AppState.rowLayouts.add(frameRow);
 		
 		LinearLayout leftFrame = new LinearLayout(context);
 		leftFrame.setOrientation(LinearLayout.HORIZONTAL);
@@ -743,7 +743,7 @@ public class ClockLayouts
 		frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, cellSide));
 		frameRow.setGravity(Gravity.CENTER);
 		themeFrames.addView(frameRow);
-		AppState.tileLayouts.add(frameRow);
+		AppState.rowLayouts.add(frameRow);
 		
 		LinearLayout leftFrame = new LinearLayout(context);
 		leftFrame.setOrientation(LinearLayout.HORIZONTAL);
@@ -862,7 +862,7 @@ public class ClockLayouts
 		frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, cellSide));
 		frameRow.setGravity(Gravity.CENTER);
 		themeFrames.addView(frameRow);
-		AppState.tileLayouts.add(frameRow);
+		AppState.rowLayouts.add(frameRow);
 		
 		LinearLayout leftFrames = new LinearLayout(context);
 		leftFrames.setOrientation(LinearLayout.VERTICAL);
@@ -981,7 +981,7 @@ public class ClockLayouts
         frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, frameRowSide));
         frameRow.setGravity(Gravity.CENTER);
         themeFrames.addView(frameRow);
-        AppState.tileLayouts.add(frameRow);
+        AppState.rowLayouts.add(frameRow);
    
         LinearLayout frameColumn = new LinearLayout(context);
         frameColumn.setOrientation(LinearLayout.VERTICAL);
@@ -1012,7 +1012,7 @@ public class ClockLayouts
         frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, frameRowSide));
         frameRow.setGravity(Gravity.CENTER);
         themeFrames.addView(frameRow);
-        AppState.tileLayouts.add(frameRow);
+        AppState.rowLayouts.add(frameRow);
         
         LinearLayout leftColumn = new LinearLayout(context);
         leftColumn.setOrientation(LinearLayout.VERTICAL);
@@ -1194,7 +1194,7 @@ public class ClockLayouts
         frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, side));
         frameRow.setGravity(Gravity.CENTER);
         themeFrames.addView(frameRow);
-        AppState.tileLayouts.add(frameRow);
+        AppState.rowLayouts.add(frameRow);
         
         LinearLayout leftFrame = new LinearLayout(context);
         leftFrame.setOrientation(LinearLayout.HORIZONTAL);
@@ -1303,7 +1303,7 @@ public class ClockLayouts
         frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, side));
         frameRow.setGravity(Gravity.CENTER);
         themeFrames.addView(frameRow);
-        AppState.tileLayouts.add(frameRow);
+        AppState.rowLayouts.add(frameRow);
         
         LinearLayout leftStackFrame = new LinearLayout(context);
         leftStackFrame.setOrientation(LinearLayout.VERTICAL);
@@ -1410,7 +1410,7 @@ public class ClockLayouts
         frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, frameRowSide));
         frameRow.setGravity(Gravity.CENTER);
         themeFrames.addView(frameRow);
-        AppState.tileLayouts.add(frameRow);
+        AppState.rowLayouts.add(frameRow);
         
         LinearLayout leftColumn = new LinearLayout(context);
         leftColumn.setOrientation(LinearLayout.VERTICAL);
@@ -1591,7 +1591,7 @@ public class ClockLayouts
         frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, frameRowSide));
         frameRow.setGravity(Gravity.CENTER);
         themeFrames.addView(frameRow);
-        AppState.tileLayouts.add(frameRow);
+        AppState.rowLayouts.add(frameRow);
         
         LinearLayout leftColumn = new LinearLayout(context);
         leftColumn.setOrientation(LinearLayout.VERTICAL);
@@ -1836,7 +1836,7 @@ public class ClockLayouts
         frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, rowHeight));
         frameRow.setGravity(Gravity.CENTER);
         themeFrames.addView(frameRow);
-        AppState.tileLayouts.add(frameRow);
+        AppState.rowLayouts.add(frameRow);
         
         LinearLayout leftFrame = new LinearLayout(context);
         leftFrame.setOrientation(LinearLayout.HORIZONTAL);
@@ -1936,7 +1936,7 @@ public class ClockLayouts
 		frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, cellSide));
 		frameRow.setGravity(Gravity.CENTER);
 		themeFrames.addView(frameRow);
-		AppState.tileLayouts.add(frameRow);
+		AppState.rowLayouts.add(frameRow);
 		
 		LinearLayout leftColumn = new LinearLayout(context);
 		leftColumn.setOrientation(LinearLayout.VERTICAL);
@@ -2052,7 +2052,7 @@ public class ClockLayouts
 		frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, cellSide));
 		frameRow.setGravity(Gravity.CENTER);
 		themeFrames.addView(frameRow);
-		AppState.tileLayouts.add(frameRow);
+		AppState.rowLayouts.add(frameRow);
 		
 		LinearLayout leftColumn = new LinearLayout(context);
 		leftColumn.setOrientation(LinearLayout.VERTICAL);
@@ -2167,7 +2167,7 @@ public class ClockLayouts
         frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, side));
         frameRow.setGravity(Gravity.CENTER);
         themeFrames.addView(frameRow);
-        AppState.tileLayouts.add(frameRow);
+        AppState.rowLayouts.add(frameRow);
         
         LinearLayout leftColumns = new LinearLayout(context);
         leftColumns.setOrientation(LinearLayout.HORIZONTAL);
@@ -2250,7 +2250,7 @@ public class ClockLayouts
         frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, frameRowSide));
         frameRow.setGravity(Gravity.CENTER);
         themeFrames.addView(frameRow);
-        AppState.tileLayouts.add(frameRow);
+        AppState.rowLayouts.add(frameRow);
               
         LinearLayout leftColumn = new LinearLayout(context);
         leftColumn.setOrientation(LinearLayout.HORIZONTAL);
@@ -2301,7 +2301,7 @@ public class ClockLayouts
         frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, rowHeight));
         frameRow.setGravity(Gravity.CENTER);
         themeFrames.addView(frameRow);
-        AppState.tileLayouts.add(frameRow);
+        AppState.rowLayouts.add(frameRow);
         
         LinearLayout leftColumn = new LinearLayout(context);
         leftColumn.setOrientation(LinearLayout.VERTICAL);
@@ -2448,7 +2448,7 @@ public class ClockLayouts
 		frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, frameSide/2));
 		frameRow.setGravity(Gravity.CENTER);
 		themeFrames.addView(frameRow);
-		AppState.tileLayouts.add(frameRow);
+		AppState.rowLayouts.add(frameRow);
 		
 		LinearLayout leftColumn = new LinearLayout(context);
 		leftColumn.setOrientation(LinearLayout.VERTICAL);
@@ -2632,7 +2632,7 @@ public class ClockLayouts
         frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, rowHeight));
         frameRow.setGravity(Gravity.CENTER);
         themeFrames.addView(frameRow);
-        AppState.tileLayouts.add(frameRow);
+        AppState.rowLayouts.add(frameRow);
         
         LinearLayout leftColumn = new LinearLayout(context);
         leftColumn.setOrientation(LinearLayout.VERTICAL);
@@ -2701,7 +2701,7 @@ public class ClockLayouts
         frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, rowHeight));
         frameRow.setGravity(Gravity.CENTER);
         themeFrames.addView(frameRow);
-        AppState.tileLayouts.add(frameRow);
+        AppState.rowLayouts.add(frameRow);
         
         LinearLayout leftColumn = new LinearLayout(context);
         leftColumn.setOrientation(LinearLayout.VERTICAL);
@@ -2804,7 +2804,7 @@ public class ClockLayouts
         frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, rowHeight));
         frameRow.setGravity(Gravity.CENTER);
         themeFrames.addView(frameRow);
-        AppState.tileLayouts.add(frameRow);
+        AppState.rowLayouts.add(frameRow);
         
         LinearLayout leftColumn = new LinearLayout(context);
         leftColumn.setOrientation(LinearLayout.VERTICAL);
@@ -2873,7 +2873,7 @@ public class ClockLayouts
         frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, rowHeight));
         frameRow.setGravity(Gravity.CENTER);
         themeFrames.addView(frameRow);
-        AppState.tileLayouts.add(frameRow);
+        AppState.rowLayouts.add(frameRow);
         
         LinearLayout leftColumn = new LinearLayout(context);
         leftColumn.setOrientation(LinearLayout.HORIZONTAL);
@@ -2949,7 +2949,7 @@ public class ClockLayouts
         frameRow.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, rowHeight));
         frameRow.setGravity(Gravity.CENTER);
         themeFrames.addView(frameRow);
-        AppState.tileLayouts.add(frameRow);
+        AppState.rowLayouts.add(frameRow);
         
         LinearLayout leftFrames = new LinearLayout(context);
         leftFrames.setOrientation(LinearLayout.VERTICAL);
@@ -3068,7 +3068,7 @@ public class ClockLayouts
 	/**
 	 * Text clock row, side/3 high. A red tile (side - tile_padding by caseHeight - tile_padding)
 	 * stacks a ClockLabel time line above a bottom line holding the "Clock" label and the weekday.
-	 * One row is added to AppState.tileLayouts, and one tile, the red view, to layouts.
+	 * One row is added to AppState.rowLayouts, and one tile, the red view, to layouts.
 	 */
 	public static void addClockTextRow(Context context, LinearLayout clockCases, int side, int half, int tile_padding, ArrayList<LinearLayout> layouts)
 	{
@@ -3078,7 +3078,7 @@ public class ClockLayouts
 		clockCase.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, caseHeight));
 		clockCase.setGravity(Gravity.CENTER);
 		clockCases.addView(clockCase);
-		AppState.tileLayouts.add(clockCase);
+		AppState.rowLayouts.add(clockCase);
 		
 	    LinearLayout clock = new LinearLayout(context);
 	    // With side 1000 and padding 10 the tile is 990 x 323. The 50sp time text and the 20sp
@@ -3163,7 +3163,7 @@ public class ClockLayouts
 		clockCase.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, caseHeight));
 		clockCase.setGravity(Gravity.CENTER);
 		clockCases.addView(clockCase);
-		AppState.tileLayouts.add(clockCase);
+		AppState.rowLayouts.add(clockCase);
 		
 	    LinearLayout clock = new LinearLayout(context);
 	    LinearLayout.LayoutParams clockParams = new LinearLayout.LayoutParams(side-tile_padding, caseHeight-tile_padding);
@@ -3227,7 +3227,7 @@ public class ClockLayouts
 	public static void addRowByType(int type, Context context, LinearLayout themeFrames, int frameSide, int frameHalfSide, int frameSinglePadding, ArrayList<LinearLayout> frames, int ignored)
 	{
 		// Type numbers do not follow method order. Each case adds exactly one row to
-		// AppState.tileLayouts, and the number of tiles it appends is: 1:5, 2:4, 3:3, 4:2, 5:5,
+		// AppState.rowLayouts, and the number of tiles it appends is: 1:5, 2:4, 3:3, 4:2, 5:5,
 		// 6:2, 7:1, 8:3, 9:2, 10:2, 11:6, 12:6, 13:6, 14:1, 15:9, 16:5, 17:5, 18:9, 19:12, 20:6,
 		// 21:6, 22:4, 23:4, 24:2, 25:7, 26:9, 27:3, 28:5, 29:3, 30:6, 31 to 34:1 each.
 		switch (type) {
@@ -3370,7 +3370,7 @@ public class ClockLayouts
 		frameRow.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, frameRowSide));
 		frameRow.setGravity(Gravity.CENTER);
 		themeFrames.addView(frameRow);
-		AppState.tileLayouts.add(frameRow);
+		AppState.rowLayouts.add(frameRow);
 		
 		LinearLayout leftColumn = new LinearLayout(context);
 		frameRow.setOrientation(LinearLayout.HORIZONTAL);

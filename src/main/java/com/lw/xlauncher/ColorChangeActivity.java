@@ -27,7 +27,7 @@ public class ColorChangeActivity extends Activity implements View.OnClickListene
     Activity activity;
     Button doneButton;
     /**
-     * One-based index into AppState.tileNames; -1 means no swatch is chosen yet.
+     * One-based index into AppState.colorCodes; -1 means no swatch is chosen yet.
      */
     int selectedIndex = -1;
     private StartAppAd startAppAd = new StartAppAd(this);
@@ -53,13 +53,13 @@ public class ColorChangeActivity extends Activity implements View.OnClickListene
         root.addView(scrollView);
         ThemeDatabase database = new ThemeDatabase(context);
         database.open();
-        AppState.tileNames.clear();
+        AppState.colorCodes.clear();
         // Replaces the shared list. The clear above only empties the previous object.
-        AppState.tileNames = database.getColorCodes();
+        AppState.colorCodes = database.getColorCodes();
         database.close();
-        // Used here as the border around each swatch. With gridHeight 1080 it is 30, inside a
+        // Used here as the border around each swatch. With gridWidth 1080 it is 30, inside a
         // 270-pixel square, four per 1080-wide row.
-        AppState.statusBarHeight = AppState.gridHeight / 35;
+        AppState.tileSpacing = AppState.gridWidth / 35;
         LinearLayout gridLayout = new LinearLayout(context);
         gridLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         gridLayout.setOrientation(LinearLayout.VERTICAL);
@@ -70,27 +70,27 @@ public class ColorChangeActivity extends Activity implements View.OnClickListene
         boolean createNewRow = true;
         int count = 0;
         // Lay out the color swatches four per row
-        for (int i = 0; i < AppState.tileNames.size(); i++) {
+        for (int i = 0; i < AppState.colorCodes.size(); i++) {
             if (createNewRow) {
                 rowLayout = new LinearLayout(context);
-                rowLayout.setLayoutParams(new ViewGroup.LayoutParams(AppState.gridHeight, AppState.gridHeight / 4));
+                rowLayout.setLayoutParams(new ViewGroup.LayoutParams(AppState.gridWidth, AppState.gridWidth / 4));
                 rowLayout.setOrientation(LinearLayout.HORIZONTAL);
                 rowLayout.setGravity(17);
                 gridLayout.addView(rowLayout);
                 createNewRow = false;
             }
             this.tileBackgrounds.add(new FrameLayout(context));
-            ViewGroup.LayoutParams frameParams = new ViewGroup.LayoutParams(AppState.gridHeight / 4, AppState.gridHeight / 4);
+            ViewGroup.LayoutParams frameParams = new ViewGroup.LayoutParams(AppState.gridWidth / 4, AppState.gridWidth / 4);
             this.tileBackgrounds.get(i).setLayoutParams(frameParams);
             this.tileBackgrounds.get(i).setBackgroundColor(-16777216);
-            this.tileBackgrounds.get(i).setPadding(AppState.statusBarHeight, AppState.statusBarHeight, AppState.statusBarHeight, AppState.statusBarHeight);
+            this.tileBackgrounds.get(i).setPadding(AppState.tileSpacing, AppState.tileSpacing, AppState.tileSpacing, AppState.tileSpacing);
             rowLayout.addView(this.tileBackgrounds.get(i));
             this.tileFrames.add(new FrameLayout(context));
-            frameParams = new ViewGroup.LayoutParams(AppState.gridHeight / 4, AppState.gridHeight / 4);
+            frameParams = new ViewGroup.LayoutParams(AppState.gridWidth / 4, AppState.gridWidth / 4);
             this.tileFrames.get(i).setLayoutParams(frameParams);
             // Colour entries are read from i + 1, so they start at index 1. parseColor throws
             // IllegalArgumentException on an unrecognised string.
-            this.tileFrames.get(i).setBackgroundColor(Color.parseColor(AppState.tileNames.get(i + 1)));
+            this.tileFrames.get(i).setBackgroundColor(Color.parseColor(AppState.colorCodes.get(i + 1)));
             this.tileBackgrounds.get(i).addView(this.tileFrames.get(i));
             this.tileFrames.get(i).setOnClickListener(this);
             count++;
@@ -102,12 +102,12 @@ public class ColorChangeActivity extends Activity implements View.OnClickListene
         // Restore the tile spacing from the saved settings
         if (!AppState.settings.get("TILES_SPACING").equals("") && AppState.settings.get("TILES_SPACING").matches("[0-9]+")) {
             if (Integer.parseInt(AppState.settings.get("TILES_SPACING")) == 0) {
-                AppState.statusBarHeight = 0;
+                AppState.tileSpacing = 0;
             } else {
-                AppState.statusBarHeight = AppState.gridHeight / Integer.parseInt(AppState.settings.get("TILES_SPACING"));
+                AppState.tileSpacing = AppState.gridWidth / Integer.parseInt(AppState.settings.get("TILES_SPACING"));
             }
         } else {
-            AppState.statusBarHeight = 0;
+            AppState.tileSpacing = 0;
         }
         return root;
     }
@@ -127,11 +127,11 @@ public class ColorChangeActivity extends Activity implements View.OnClickListene
                 if (getIntent().getIntExtra("setBackgroundColor", 0) == 1) {
                     ThemeDatabase db = new ThemeDatabase(this);
                     db.open();
-                    db.setAppSetting("CURRENT_BACKGROUND_COLOR", AppState.tileNames.get(Integer.valueOf(this.selectedIndex)));
+                    db.setAppSetting("CURRENT_BACKGROUND_COLOR", AppState.colorCodes.get(Integer.valueOf(this.selectedIndex)));
                     db.loadFrameInfo();
                     db.close();
                     // Also makes onResume close this screen if it is resumed again.
-                    AppState.pendingFrame = 1;
+                    AppState.backgroundChanged = 1;
                     if (SettingsActivity.currentActivity != null) {
                         SettingsActivity.currentActivity.finish();
                     }
@@ -159,7 +159,7 @@ public class ColorChangeActivity extends Activity implements View.OnClickListene
                 if (this.tileFrames.get(i) == view) {
                     // A white border marks the chosen swatch, and "Done" takes its colour.
                     this.tileBackgrounds.get(i).setBackgroundColor(-1);
-                    this.doneButton.setBackgroundColor(Color.parseColor(AppState.tileNames.get(i + 1)));
+                    this.doneButton.setBackgroundColor(Color.parseColor(AppState.colorCodes.get(i + 1)));
                     this.selectedIndex = (i + 1);
                 } else {
                     this.tileBackgrounds.get(i).setBackgroundColor(-16777216);
@@ -187,8 +187,8 @@ public class ColorChangeActivity extends Activity implements View.OnClickListene
         super.onResume();
         // ColorTransprancyDialog sets pendingTileIndex to a tile number or -1 before finishing, so
         // any value of -1 or more makes this screen close on return.
-        if ((AppState.pendingTileIndex >= -1) || (AppState.pendingFrame == 1)) {
-            AppState.layoutReady = true;
+        if ((AppState.pendingTileIndex >= -1) || (AppState.backgroundChanged == 1)) {
+            AppState.recreatePending = true;
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(getBaseContext(), "Tiles Color changed successfully", 0).show();
             if (SettingsActivity.currentActivity != null) {

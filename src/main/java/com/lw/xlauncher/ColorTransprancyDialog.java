@@ -59,7 +59,7 @@ public class ColorTransprancyDialog extends Activity {
         LinearLayout previewLayout = (LinearLayout) findViewById(R.id.colortranscolorlayout);
         // Reads the colour at the one-based index chosen in ColorChangeActivity; a missing extra
         // falls back to 2.
-        String bgColor = AppState.tileNames.get(getIntent().getIntExtra("selectIndex", 2));
+        String bgColor = AppState.colorCodes.get(getIntent().getIntExtra("selectIndex", 2));
         previewLayout.setBackgroundColor(Color.parseColor(bgColor));
         this.allTilesCheckBox = (CheckBox) findViewById(R.id.colortranscheckbox);
         this.allTilesCheckBox.setOnCheckedChangeListener(new TransparencyCheckListener(this));

@@ -74,7 +74,7 @@ public class CustomizeRows extends Activity implements View.OnClickListener{
 		requestWindowFeature(Window.FEATURE_NO_TITLE); 
 
 
-		// Loads the frame rows into AppState before rebuildRows reads AppState.tileIcons.
+		// Loads the frame rows into AppState before rebuildRows reads AppState.rowBitmaps.
 		ThemeDatabase themeDatabase=new ThemeDatabase(CustomizeRows.this);
 		themeDatabase.open();
 		themeDatabase.loadFrameRows();
@@ -109,7 +109,7 @@ public class CustomizeRows extends Activity implements View.OnClickListener{
 	} 
 
 	/**
-	 * Writes all frames on every pause and sets AppState.initialized, so the next onResume
+	 * Writes all frames on every pause and sets AppState.rowsChanged, so the next onResume
 	 * rebuilds the rows.
 	 */
 	@Override
@@ -121,7 +121,7 @@ public class CustomizeRows extends Activity implements View.OnClickListener{
 		tDatabase.clearFrames(); 
 		tDatabase.saveFrames(); 
 		tDatabase.close();
-		AppState.initialized=true;
+		AppState.rowsChanged=true;
 		if (progressBar!=null)
 			progressBar.setVisibility(View.GONE);
 		super.onPause();
@@ -131,14 +131,14 @@ public class CustomizeRows extends Activity implements View.OnClickListener{
 	protected void onResume() {
 		super.onResume();
 
-		if (AppState.initialized)
+		if (AppState.rowsChanged)
 		{
 			rebuildRows();
 			ScrollView scrollView = (ScrollView) findViewById(R.id.rowsscrollview);
 			// Scrolls to the bottom, where the newest row sits.
 			scrollView.scrollTo(5,scrollView.getBottom());
 
-			AppState.initialized=false;
+			AppState.rowsChanged=false;
 
 			// Selects the last row. For example, "4-1-7" gives index 2.
 			selectedIndex=AppState.settings.get("ROW_SEQUENCE").split("-").length-1;
@@ -149,7 +149,7 @@ public class CustomizeRows extends Activity implements View.OnClickListener{
 			themeDatabase.loadFrameRows();
 			themeDatabase.close();
 
-			if (AppState.initialized==true)
+			if (AppState.rowsChanged==true)
 				Toast.makeText(CustomizeRows.this, "1 Row added at bottom", Toast.LENGTH_SHORT).show();
 		}
 	}
@@ -161,18 +161,18 @@ public class CustomizeRows extends Activity implements View.OnClickListener{
 	 */
 	private void removeRowBitmap() {
 
-		AppState.tileIcons.remove(selectedIndex);
+		AppState.rowBitmaps.remove(selectedIndex);
 
 		int newKey=0;
 		for (int j=0;j<30;j++)
 		{
-			if (AppState.tileIcons.containsKey(j))
+			if (AppState.rowBitmaps.containsKey(j))
 			{
-				AppState.tileIcons.put(newKey, AppState.tileIcons.get(j));
+				AppState.rowBitmaps.put(newKey, AppState.rowBitmaps.get(j));
 				newKey++;
 			}
 		}
-		AppState.tileIcons.remove(newKey);
+		AppState.rowBitmaps.remove(newKey);
 	}
 
 	/**
@@ -235,7 +235,7 @@ public class CustomizeRows extends Activity implements View.OnClickListener{
 
 			ImageView imgRows = new ImageView(this);
 			imgRows.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT));
-			imgRows.setBackgroundDrawable(new BitmapDrawable(AppState.tileIcons.get(i)));
+			imgRows.setBackgroundDrawable(new BitmapDrawable(AppState.rowBitmaps.get(i)));
 			row.addView(imgRows);
 			rowImages.add(imgRows);
 			
@@ -285,9 +285,9 @@ public class CustomizeRows extends Activity implements View.OnClickListener{
 				// put the selected row where the upper row was
 				AppState.tileGroups.put(selectedIndex-1,tempList);
 
-				Bitmap b=AppState.tileIcons.get(selectedIndex);
-				AppState.tileIcons.put(selectedIndex,AppState.tileIcons.get(selectedIndex-1));
-				AppState.tileIcons.put(selectedIndex-1,b);
+				Bitmap b=AppState.rowBitmaps.get(selectedIndex);
+				AppState.rowBitmaps.put(selectedIndex,AppState.rowBitmaps.get(selectedIndex-1));
+				AppState.rowBitmaps.put(selectedIndex-1,b);
 			}
 		}
 
@@ -313,9 +313,9 @@ public class CustomizeRows extends Activity implements View.OnClickListener{
 				// put the selected row where the lower row was
 				AppState.tileGroups.put(selectedIndex+1,tempList);
 
-				Bitmap b=AppState.tileIcons.get(selectedIndex);
-				AppState.tileIcons.put(selectedIndex,AppState.tileIcons.get(selectedIndex+1));
-				AppState.tileIcons.put(selectedIndex+1,b);
+				Bitmap b=AppState.rowBitmaps.get(selectedIndex);
+				AppState.rowBitmaps.put(selectedIndex,AppState.rowBitmaps.get(selectedIndex+1));
+				AppState.rowBitmaps.put(selectedIndex+1,b);
 
 			}
 		} 
@@ -388,7 +388,7 @@ public class CustomizeRows extends Activity implements View.OnClickListener{
 			tDatabase.clearFrames(); 
 			tDatabase.saveFrames(); 
 			tDatabase.close();
-			AppState.initialized=true;
+			AppState.rowsChanged=true;
 			return null;
 		}
 

@@ -10,6 +10,6 @@ class DismissPreviewListener implements View.OnClickListener
 {
 	public void onClick(View v)
 	{
-		AppState.bottomLayout.setVisibility(View.GONE);
+		AppState.previewOverlay.setVisibility(View.GONE);
 	}
 }

@@ -16,7 +16,7 @@ class HideDialogListener implements View.OnClickListener {
 
 	@Override  
 	public void onClick(View v) {
-		AppState.bottomLayout.setVisibility(View.GONE);
+		AppState.previewOverlay.setVisibility(View.GONE);
 	}
 
 }

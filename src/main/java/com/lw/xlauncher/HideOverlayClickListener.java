@@ -12,6 +12,6 @@ class HideOverlayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Hides the shared top overlay whichever view was tapped.
-        AppState.topLayout.setVisibility(View.GONE);
+        AppState.homeOverlay.setVisibility(View.GONE);
     }
 }

@@ -60,60 +60,60 @@ public class LauncherHelper {
 	}
 
 	/**
-	 * Needs tileSpans filled by initTileSpans and screen, status bar and grid heights set first. A
+	 * Needs tileSpans filled by initTileSpans and the grid width, half grid width and tile spacing set first. A
 	 * missing span key fails while unboxing. All division is integer division. Keys 1, 3 and 4
 	 * share one formula and all divide by the span of key 1.
 	 */
 	public static void initLayoutParams() {
 
 		AppState.tileLayoutParams.put(1, new ViewGroup.LayoutParams(
-				ViewGroup.LayoutParams.MATCH_PARENT, AppState.screenHeight
-						- AppState.statusBarHeight - (AppState.gridHeight / AppState.tileSpans.get(1))));
-		// Example: screen 1920, status 60, grid 1200, span 17 gives 1860/2 - 30 - 70 = 830.
+				ViewGroup.LayoutParams.MATCH_PARENT, AppState.halfGridWidth
+						- AppState.tileSpacing - (AppState.gridWidth / AppState.tileSpans.get(1))));
+		// Example: half width 1920, spacing 60, grid 1200, span 17 gives 1860/2 - 30 - 70 = 830.
 		AppState.tileLayoutParams.put(2, new ViewGroup.LayoutParams(
-				ViewGroup.LayoutParams.MATCH_PARENT, (int) (AppState.screenHeight
-						- AppState.statusBarHeight)
+				ViewGroup.LayoutParams.MATCH_PARENT, (int) (AppState.halfGridWidth
+						- AppState.tileSpacing)
 						/ 2
-						- AppState.statusBarHeight
+						- AppState.tileSpacing
 						/ 2
-						- (AppState.gridHeight / AppState.tileSpans.get(2))));
+						- (AppState.gridWidth / AppState.tileSpans.get(2))));
 		AppState.tileLayoutParams.put(3, new ViewGroup.LayoutParams(
-				ViewGroup.LayoutParams.MATCH_PARENT, AppState.screenHeight
-						- AppState.statusBarHeight - (AppState.gridHeight / AppState.tileSpans.get(1))));
+				ViewGroup.LayoutParams.MATCH_PARENT, AppState.halfGridWidth
+						- AppState.tileSpacing - (AppState.gridWidth / AppState.tileSpans.get(1))));
 		AppState.tileLayoutParams.put(4, new ViewGroup.LayoutParams(
-				ViewGroup.LayoutParams.MATCH_PARENT, AppState.screenHeight
-						- AppState.statusBarHeight - (AppState.gridHeight / AppState.tileSpans.get(1))));
-		// Example: grid 1200, status 60, span 10 gives 400 - 60 - 120 = 220.
+				ViewGroup.LayoutParams.MATCH_PARENT, AppState.halfGridWidth
+						- AppState.tileSpacing - (AppState.gridWidth / AppState.tileSpans.get(1))));
+		// Example: grid 1200, spacing 60, span 10 gives 400 - 60 - 120 = 220.
 		AppState.tileLayoutParams.put(5, new ViewGroup.LayoutParams(
-				ViewGroup.LayoutParams.MATCH_PARENT, AppState.gridHeight 
-						/ 3 - AppState.statusBarHeight - (AppState.gridHeight / AppState.tileSpans.get(5))));
+				ViewGroup.LayoutParams.MATCH_PARENT, AppState.gridWidth 
+						/ 3 - AppState.tileSpacing - (AppState.gridWidth / AppState.tileSpans.get(5))));
 		AppState.tileLayoutParams.put(6, new ViewGroup.LayoutParams(
-				ViewGroup.LayoutParams.MATCH_PARENT, AppState.gridHeight / 3
-						- AppState.statusBarHeight - (AppState.gridHeight / AppState.tileSpans.get(6))));
-		// The operators evaluate left to right, so statusBarHeight/2*2 drops 1 for an odd height.
-		// Example: grid 1200, status 61, span 50 gives 169 - 60 - 24 = 85.
+				ViewGroup.LayoutParams.MATCH_PARENT, AppState.gridWidth / 3
+						- AppState.tileSpacing - (AppState.gridWidth / AppState.tileSpans.get(6))));
+		// The operators evaluate left to right, so tileSpacing/2*2 drops 1 for an odd spacing.
+		// Example: grid 1200, spacing 61, span 50 gives 169 - 60 - 24 = 85.
 		AppState.tileLayoutParams
 				.put(7,
 						new ViewGroup.LayoutParams(
 								ViewGroup.LayoutParams.MATCH_PARENT,
-								(int) (AppState.gridHeight / 3 - AppState.statusBarHeight)
+								(int) (AppState.gridWidth / 3 - AppState.tileSpacing)
 										/ 2
-										- AppState.statusBarHeight / 2
+										- AppState.tileSpacing / 2
 										* 2
-										- (AppState.gridHeight / AppState.tileSpans.get(7))));
+										- (AppState.gridWidth / AppState.tileSpans.get(7))));
 		AppState.tileLayoutParams.put(8, new ViewGroup.LayoutParams(
-				ViewGroup.LayoutParams.MATCH_PARENT, AppState.gridHeight / 3
-						- AppState.statusBarHeight- (AppState.gridHeight / AppState.tileSpans.get(8))));
+				ViewGroup.LayoutParams.MATCH_PARENT, AppState.gridWidth / 3
+						- AppState.tileSpacing- (AppState.gridWidth / AppState.tileSpans.get(8))));
 		AppState.tileLayoutParams.put(9, new ViewGroup.LayoutParams(
-				ViewGroup.LayoutParams.MATCH_PARENT, AppState.gridHeight / 3
-						- AppState.statusBarHeight - (AppState.gridHeight / AppState.tileSpans.get(9))));
-		// Example: grid 1200, status 60, span 7 gives 800 - 60 - 171 = 569.
+				ViewGroup.LayoutParams.MATCH_PARENT, AppState.gridWidth / 3
+						- AppState.tileSpacing - (AppState.gridWidth / AppState.tileSpans.get(9))));
+		// Example: grid 1200, spacing 60, span 7 gives 800 - 60 - 171 = 569.
 		AppState.tileLayoutParams
 				.put(10,
 						new ViewGroup.LayoutParams(
 								ViewGroup.LayoutParams.MATCH_PARENT,
-								(AppState.gridHeight / 3 * 2)
-										- AppState.statusBarHeight - (AppState.gridHeight / AppState.tileSpans.get(10))));
+								(AppState.gridWidth / 3 * 2)
+										- AppState.tileSpacing - (AppState.gridWidth / AppState.tileSpans.get(10))));
 
 	}
 
@@ -184,7 +184,7 @@ public class LauncherHelper {
 	}
 
 	/**
-	 * Must run before initLayoutParams. Each value is a divisor of gridHeight, so a zero would
+	 * Must run before initLayoutParams. Each value is a divisor of gridWidth, so a zero would
 	 * throw ArithmeticException there.
 	 */
 	public static void initTileSpans() {

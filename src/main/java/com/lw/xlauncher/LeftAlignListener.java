@@ -18,7 +18,7 @@ class LeftAlignListener implements CompoundButton.OnCheckedChangeListener {
             db.open();
             db.setAppSetting("TEXT_GRAVITY","3");
             db.close();
-            AppState.bindPending=true;
+            AppState.rebuildPending=true;
         }
     }
 }

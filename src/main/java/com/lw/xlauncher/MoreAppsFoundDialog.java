@@ -102,8 +102,8 @@ public class MoreAppsFoundDialog extends Activity {
 		if (AppState.boundTileIndex > -1) {
 			finish();
 		} else if (AppState.pendingTileIndex > -2
-				|| AppState.pendingFrame != -1 || AppState.initialized
-				|| AppState.bindPending || AppState.dialogDismissed) {
+				|| AppState.backgroundChanged != -1 || AppState.rowsChanged
+				|| AppState.rebuildPending || AppState.dialogDismissed) {
 			AppState.dialogDismissed = false;
 			finish();
 		}

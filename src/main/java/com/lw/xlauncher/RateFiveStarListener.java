@@ -41,6 +41,6 @@ class RateFiveStarListener implements View.OnClickListener
 
 		}
 		// The rate panel is hidden whether or not the launch succeeded.
-		AppState.topLayout.setVisibility(View.GONE);
+		AppState.homeOverlay.setVisibility(View.GONE);
 	}
 }

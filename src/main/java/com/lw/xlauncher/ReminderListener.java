@@ -19,6 +19,6 @@ class ReminderListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		LauncherHelper.applyPreferenceAction(0, 1, prefs);
-		AppState.topLayout.setVisibility(View.GONE);
+		AppState.homeOverlay.setVisibility(View.GONE);
 	}
 }

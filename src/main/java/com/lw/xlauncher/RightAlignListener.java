@@ -18,7 +18,7 @@ class RightAlignListener implements CompoundButton.OnCheckedChangeListener {
             db.open();
             db.setAppSetting("TEXT_GRAVITY","5");
             db.close();
-            AppState.bindPending=true;
+            AppState.rebuildPending=true;
         }
     }
 }

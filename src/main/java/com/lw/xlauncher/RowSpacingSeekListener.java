@@ -34,6 +34,6 @@ class RowSpacingSeekListener implements SeekBar.OnSeekBarChangeListener{
         db.open();
         db.setAppSetting("ROW_SPACING",String.valueOf(spacing));
         db.close();
-        AppState.bindPending=true;
+        AppState.rebuildPending=true;
     }
 }

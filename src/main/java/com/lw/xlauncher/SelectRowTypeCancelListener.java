@@ -17,7 +17,7 @@ class SelectRowTypeCancelListener implements android.view.View.OnClickListener
 
 	public void onClick(View v)
 	{
-		AppState.defaultSpan = -1;
+		AppState.rowColumns = -1;
 		dialog.finish();
 	}
 }

@@ -10,7 +10,7 @@ class SelectRowTypeClickListener implements android.view.View.OnClickListener{
     }
     @Override
     public void onClick(View view) {
-        AppState.defaultSpan=2;
+        AppState.rowColumns=2;
         dialog.finish();
     }
 }

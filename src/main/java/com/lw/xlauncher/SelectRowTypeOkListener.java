@@ -19,7 +19,7 @@ class SelectRowTypeOkListener implements android.view.View.OnClickListener
 	public void onClick(View v)
 
 	{
-		AppState.defaultSpan = 3;
+		AppState.rowColumns = 3;
 		dialog.finish();
 	}
 }

@@ -30,7 +30,7 @@ class SetBackgroundApplyListener implements View.OnClickListener
 			db.close();
 			Toast.makeText(image, "Background image set", Toast.LENGTH_SHORT)
 					.show();
-			AppState.pendingFrame = 1;
+			AppState.backgroundChanged = 1;
 			image.finish();
 		} else
 			Toast.makeText(image, "Please select a image first",

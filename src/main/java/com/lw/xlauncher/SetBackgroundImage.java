@@ -30,25 +30,25 @@ public class SetBackgroundImage extends Activity implements OnClickListener {
 			if (wallaPaperPerLine == 0) {
 				currentLinearLayout = new LinearLayout(this);
 				currentLinearLayout.setOrientation(LinearLayout.HORIZONTAL);
-				// Each row is gridHeight square. Each cell is half as wide, and the image is 20
-				// pixels smaller each way: a gridHeight of 400 gives 200x400 cells with 180x380
+				// Each row is gridWidth square. Each cell is half as wide, and the image is 20
+				// pixels smaller each way: a gridWidth of 400 gives 200x400 cells with 180x380
 				// images.
-				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(AppState.gridHeight,
-						AppState.gridHeight);
+				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(AppState.gridWidth,
+						AppState.gridWidth);
 				currentLinearLayout.setLayoutParams(layoutParams);
 				currentLinearLayout.setBackgroundColor(Color.WHITE);
 				layout.addView(currentLinearLayout);
 			}
 			backgroundLayouts.add(new LinearLayout(this));
 			LinearLayout.LayoutParams layoutParamsForCellLinear = new LinearLayout.LayoutParams(
-					(AppState.gridHeight / 2), AppState.gridHeight);
+					(AppState.gridWidth / 2), AppState.gridWidth);
 			backgroundLayouts.get(index).setLayoutParams(layoutParamsForCellLinear);
 			backgroundLayouts.get(index).setGravity(Gravity.CENTER);
 			currentLinearLayout.addView(backgroundLayouts.get(index));
 
 			backgroundImages.add(new ImageView(this));
 			LinearLayout.LayoutParams cellImageParams = new LinearLayout.LayoutParams(
-					(AppState.gridHeight / 2) - 20, AppState.gridHeight - 20);
+					(AppState.gridWidth / 2) - 20, AppState.gridWidth - 20);
 			backgroundImages.get(index).setLayoutParams(cellImageParams);
 			int backGrRes = getResources().getIdentifier(wallpaperNames[index], "drawable", getPackageName());
 			backgroundImages.get(index).setImageResource(backGrRes);

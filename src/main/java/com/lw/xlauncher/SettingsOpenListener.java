@@ -13,13 +13,13 @@ class SettingsOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppState.tileIcons.clear();
+        AppState.rowBitmaps.clear();
         int j=0;
-        while(j<AppState.tileLayouts.size()){
-            AppState.tileLayouts.get(j).setDrawingCacheEnabled(true);
-            Bitmap bm=Bitmap.createBitmap(AppState.tileLayouts.get(j).getDrawingCache());
-            AppState.tileLayouts.get(j).setDrawingCacheEnabled(false);
-            AppState.tileIcons.put(j,bm);
+        while(j<AppState.rowLayouts.size()){
+            AppState.rowLayouts.get(j).setDrawingCacheEnabled(true);
+            Bitmap bm=Bitmap.createBitmap(AppState.rowLayouts.get(j).getDrawingCache());
+            AppState.rowLayouts.get(j).setDrawingCacheEnabled(false);
+            AppState.rowBitmaps.put(j,bm);
             j++;
         }
         Intent intent =new Intent(self_appsFrag.getActivity(),SettingsActivity.class);

@@ -90,9 +90,9 @@ public class StartActivity extends FragmentActivity {
 
 		// The overlay starts hidden. onResume later fills its first child with the rate dialog, so
 		// this must run in onCreate.
-		AppState.topLayout = (RelativeLayout) findViewById(R.id.msgActivityDialogLayout);
-		AppState.topLayout.setOnClickListener(new HideOverlayClickListener(this));
-		AppState.topLayout.setVisibility(View.GONE);
+		AppState.homeOverlay = (RelativeLayout) findViewById(R.id.msgActivityDialogLayout);
+		AppState.homeOverlay.setOnClickListener(new HideOverlayClickListener(this));
+		AppState.homeOverlay.setVisibility(View.GONE);
 
 	}
 
@@ -188,27 +188,27 @@ public class StartActivity extends FragmentActivity {
 			db.setControlValue("CURRENT_THEME_NO", AppState.settings.get("CURRENT_THEME_NO_BACKUP"));
 			db.close();
 		}
-		// bindPending is set when a theme preview starts. Both flags are cleared after one
+		// rebuildPending is set when a theme preview starts. Both flags are cleared after one
 		// rebuild.
-		if (AppState.initialized || AppState.bindPending) {
+		if (AppState.rowsChanged || AppState.rebuildPending) {
 			pagerAdapter.notifyDataSetChanged();
-			AppState.initialized = false;
-			AppState.bindPending = false;
+			AppState.rowsChanged = false;
+			AppState.rebuildPending = false;
 		}
-		if (AppState.layoutReady) {
-			AppState.layoutReady = false;
+		if (AppState.recreatePending) {
+			AppState.recreatePending = false;
 			// A full recreate is needed for layout changes; the flag is cleared first.
 			currentActivity.recreate();
 		}
 		// 1 means the background changed elsewhere. It is reapplied once, then reset to -1.
-		if (AppState.pendingFrame == 1) {
+		if (AppState.backgroundChanged == 1) {
 			if (AppState.settings.get("CURRENT_BACKGROUND_COLOR").startsWith("#")) {
 				backgroundLayout.setBackgroundColor(Color.parseColor(AppState.settings.get("CURRENT_BACKGROUND_COLOR")));
 			} else {
 				int backGrRes = getResources().getIdentifier(AppState.settings.get("CURRENT_BACKGROUND_COLOR"), "drawable", getPackageName());
 				backgroundLayout.setBackgroundResource(backGrRes);
 			}
-			AppState.pendingFrame = -1;
+			AppState.backgroundChanged = -1;
 		}
 		if (!prefs.getBoolean(AppState.ratingDoneKey, false)) {
 			int startIndex = prefs.getInt(AppState.raterRunningIndexKey, 1);
@@ -216,11 +216,11 @@ public class StartActivity extends FragmentActivity {
 			if (startIndex >= endIndex) {
 				LauncherHelper.applyPreferenceAction(0, 4, prefs);
 
-				// Depends on setupMessageDialog having run in onCreate, which sets topLayout.
-				RelativeLayout rateDialog = (RelativeLayout) AppState.topLayout.getChildAt(0);
+				// Depends on setupMessageDialog having run in onCreate, which sets homeOverlay.
+				RelativeLayout rateDialog = (RelativeLayout) AppState.homeOverlay.getChildAt(0);
 				rateDialog.removeAllViews();
 				rateDialog.addView(RateUsLayouts.buildRateLayout(this, prefs));
-				AppState.topLayout.setVisibility(View.VISIBLE);
+				AppState.homeOverlay.setVisibility(View.VISIBLE);
 			} else {
 				LauncherHelper.applyPreferenceAction(startIndex + 1, 0, prefs);
 			}

@@ -35,9 +35,9 @@ class ThemeConfirmListener implements View.OnClickListener
 		database.close();
 		// Set only after the database is closed, so whatever reads this flag finds the writes
 		// already made.
-		AppState.bindPending = true;
+		AppState.rebuildPending = true;
 		Toast.makeText(context, "Theme Set.", Toast.LENGTH_SHORT).show();
-		AppState.bottomLayout.setVisibility(View.GONE);
+		AppState.previewOverlay.setVisibility(View.GONE);
 		// All three screens are finished only when all three references are set; if any of them is
 		// null, none is finished.
 		if (ThemePreviewActivity.activity != null

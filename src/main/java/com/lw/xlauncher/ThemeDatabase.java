@@ -161,7 +161,7 @@ public class ThemeDatabase {
 	}
 	
 	/**
-	 * Row types whose rows_columns equals AppState.defaultSpan, ascending and without repeats.
+	 * Row types whose rows_columns equals AppState.rowColumns, ascending and without repeats.
 	 * With the seeds, span 2 gives 1–7 and 28–30, span 3 gives 8–27, and span -1 gives 31–34.
 	 */
 	public ArrayList<Integer> getRowNumbers(){
@@ -170,7 +170,7 @@ public class ThemeDatabase {
 		String[] columns = new String[] { "rowNo" };
 		ArrayList<Integer> rows=new ArrayList<Integer>();
 		
-		Cursor c = 	database.query(true, "rowdetails", columns, "rows_columns="+AppState.defaultSpan+" ", null,
+		Cursor c = 	database.query(true, "rowdetails", columns, "rows_columns="+AppState.rowColumns+" ", null,
                 null, null, "rowNo ASC", null); 
 		c.moveToFirst();
         
@@ -188,10 +188,10 @@ public class ThemeDatabase {
 	 */
 	public void loadFrameInfo(){
 		AppState.tileInfoMap.clear();
-		// Reads are by position. Index 4 (defaultmessageid) goes to className, 5 (framecolor) to
-		// themeName, 6 (frametype) to imagePath, 7 (configurableflag) to note, 8 (themeno) to
-		// width, 9 (app_rowid) to height and 10 (row_type) to spacing. saveFrames writes the same
-		// slots back to the same columns, so the two mappings must change together.
+		// Reads are by position. Index 4 (defaultmessageid) goes to defaultMessage, 5 (framecolor)
+		// to frameColor, 6 (frametype) to frameType, 7 (configurableflag) to configurableFlag, 8
+		// (themeno) to themeNo, 9 (app_rowid) to appRowId and 10 (row_type) to rowType. saveFrames
+		// writes the same slots back to the same columns, so the two mappings must change together.
 		String[] columns = new String[] { "frameno", "appname","apppackage", "defaultappname", "defaultmessageid", "framecolor","frametype", "configurableflag", "themeno", "app_rowid", "row_type"};  
         Cursor c = 	database.query(true, "frameinfo", columns,"themeno="+Integer.parseInt(AppState.settings.get("CURRENT_THEME_NO"))+" ", null,
                 null, null, "sno ASC", null); 
@@ -203,17 +203,17 @@ public class ThemeDatabase {
         while(!c.isAfterLast()){
         	TileInfo tileInfo=new TileInfo();
         	
-        	tileInfo.setTileIndex(c.getInt(0));
+        	tileInfo.setFrameNo(c.getInt(0));
         	tileInfo.setAppName(c.getString(1));
         	tileInfo.setPackageName(c.getString(2));
         	tileInfo.setLabel(c.getString(3));
-        	tileInfo.setClassName(c.getString(4));
-        	tileInfo.setThemeName(c.getString(5));
-        	tileInfo.setImagePath(c.getString(6));
-        	tileInfo.setNote(c.getString(7));
-        	tileInfo.setWidth(c.getInt(8));
-        	tileInfo.setHeight(c.getInt(9));
-        	tileInfo.setSpacing(c.getInt(10));
+        	tileInfo.setDefaultMessage(c.getString(4));
+        	tileInfo.setFrameColor(c.getString(5));
+        	tileInfo.setFrameType(c.getString(6));
+        	tileInfo.setConfigurableFlag(c.getString(7));
+        	tileInfo.setThemeNo(c.getInt(8));
+        	tileInfo.setAppRowId(c.getInt(9));
+        	tileInfo.setRowType(c.getInt(10));
         	AppState.tileInfoMap.put(tileOrder++, tileInfo);
         	
         	c.moveToNext();
@@ -251,18 +251,18 @@ public class ThemeDatabase {
         while(!c.isAfterLast()){
         	TileInfo tileInfo=new TileInfo();
         	
-        	tileInfo.setTileIndex(c.getInt(0));
+        	tileInfo.setFrameNo(c.getInt(0));
         	tileInfo.setAppName(c.getString(1));
         	tileInfo.setPackageName(c.getString(2));
         	tileInfo.setLabel(c.getString(3));
-        	tileInfo.setClassName(c.getString(4));
-        	tileInfo.setThemeName(c.getString(5));
-        	tileInfo.setImagePath(c.getString(6));
-        	tileInfo.setNote(c.getString(7));
-        	tileInfo.setWidth(c.getInt(8));
-        	tileInfo.setHeight(c.getInt(9));
+        	tileInfo.setDefaultMessage(c.getString(4));
+        	tileInfo.setFrameColor(c.getString(5));
+        	tileInfo.setFrameType(c.getString(6));
+        	tileInfo.setConfigurableFlag(c.getString(7));
+        	tileInfo.setThemeNo(c.getInt(8));
+        	tileInfo.setAppRowId(c.getInt(9));
         	int row_type=c.getInt(10);	
-        	tileInfo.setSpacing(row_type);
+        	tileInfo.setRowType(row_type);
         	
  	    	// A row type with no rowdetails entry counts as 0 tiles, so such a tile ends up alone
  	    	// in its row. If it is the very first tile, an empty row 0 is stored before it.
@@ -362,19 +362,19 @@ public class ThemeDatabase {
 		    		ContentValues values = new ContentValues();
 					
 					values.put("sno", sno);
-					// themeno comes from width, app_rowid from height and row_type from spacing,
+					// themeno comes from themeNo, app_rowid from appRowId and row_type from rowType,
 					// the slots loadFrameInfo filled.
-					values.put("themeno", tileInfo.getWidth());
-					values.put("frameno", tileInfo.getTileIndex());
+					values.put("themeno", tileInfo.getThemeNo());
+					values.put("frameno", tileInfo.getFrameNo());
 					values.put("appname", tileInfo.getAppName());
 					values.put("apppackage", tileInfo.getPackageName());
 					values.put("defaultappname", tileInfo.getLabel());
-					values.put("defaultmessageid", tileInfo.getClassName());
-					values.put("framecolor", tileInfo.getThemeName());
-					values.put("frametype", tileInfo.getImagePath());
-					values.put("configurableflag", tileInfo.getNote());
-					values.put("app_rowid", tileInfo.getHeight());
-					values.put("row_type", tileInfo.getSpacing());
+					values.put("defaultmessageid", tileInfo.getDefaultMessage());
+					values.put("framecolor", tileInfo.getFrameColor());
+					values.put("frametype", tileInfo.getFrameType());
+					values.put("configurableflag", tileInfo.getConfigurableFlag());
+					values.put("app_rowid", tileInfo.getAppRowId());
+					values.put("row_type", tileInfo.getRowType());
 					database.insert("frameinfo", null, values);
 					sno++;
 				}
@@ -470,7 +470,7 @@ public class ThemeDatabase {
 				// nooftiles must equal the number of dash-separated parts in frametypes, because
 				// insertPlaceholderTiles indexes the split by tile count; for example, row 11 has
 				// 6 tiles and '5-5-7-7-7-7'. rows_columns is the value getRowNumbers matches
-				// against AppState.defaultSpan.
+				// against AppState.rowColumns.
 				db.execSQL("CREATE TABLE [rowdetails] ([rowno] INTEGER, [nooftiles] INTEGER, [frametypes] VARCHAR2(200), [rows_columns] INTEGER);");
 				
 				//insert into controlTable
@@ -816,7 +816,7 @@ public class ThemeDatabase {
         		
         		// Placeholders get configurableflag "1", or "-1" when the span is -1.
         		// updateFrameApp sets it to "0" when an app is bound.
-        		if(AppState.defaultSpan!=-1)
+        		if(AppState.rowColumns!=-1)
         			values.put("configurableflag", "1");
         		else
         			values.put("configurableflag", "-1");
@@ -913,7 +913,7 @@ public class ThemeDatabase {
 		//clear all the maps
 		AppState.tileInfoMap.clear();
 		AppState.tileGroups.clear();
-		AppState.tileIcons.clear();
+		AppState.rowBitmaps.clear();
 		AppState.settings.clear();
 		AppState.tileBackgrounds.clear();
 	}

@@ -38,7 +38,7 @@ class ThemeItemClickListener implements OnItemClickListener {
 
 		themeAdapter.notifyDataSetChanged();
 		// StartActivity rebuilds its pages on the next onResume when this is set.
-		AppState.bindPending = true;
+		AppState.rebuildPending = true;
 		Intent intent = new Intent(themeActivity,
 				ThemePreviewActivity.class);
 		intent.putExtra("themeName", themeActivity.themeNames.get(position));

@@ -50,9 +50,9 @@ public class ThemePreviewActivity extends Activity{
 
 	private void setupDialog() {
 		RelativeLayout dialogLayout = (RelativeLayout) findViewById(R.id.themeActivityDialogLayout);
-		AppState.bottomLayout=dialogLayout;
-		AppState.bottomLayout.setOnClickListener(new HideDialogListener(this));
-		AppState.bottomLayout.setVisibility(View.GONE);
+		AppState.previewOverlay=dialogLayout;
+		AppState.previewOverlay.setOnClickListener(new HideDialogListener(this));
+		AppState.previewOverlay.setVisibility(View.GONE);
 	}
 
 	private StartAppAd ad = new StartAppAd(this);
@@ -115,16 +115,16 @@ public class ThemePreviewActivity extends Activity{
 		} catch (Exception e) {}
 
 		// Grid size is derived from the screen width minus a tenth. For example, 1080 becomes 972,
-		// giving a screenHeight of 486.
-		AppState.gridHeight = context.getResources().getDisplayMetrics().widthPixels;
-		AppState.gridHeight=AppState.gridHeight-(AppState.gridHeight/10);
-		int availableHeight=AppState.gridHeight;
-		AppState.screenHeight=availableHeight/2;
+		// giving a halfGridWidth of 486.
+		AppState.gridWidth = context.getResources().getDisplayMetrics().widthPixels;
+		AppState.gridWidth=AppState.gridWidth-(AppState.gridWidth/10);
+		int availableHeight=AppState.gridWidth;
+		AppState.halfGridWidth=availableHeight/2;
 		// A spacing of 0 avoids division by zero. Otherwise 972 with spacing 20 gives 48.
 		if (Integer.parseInt(AppState.settings.get("TILES_SPACING"))==0)
-			AppState.statusBarHeight=0;
+			AppState.tileSpacing=0;
 		else
-			AppState.statusBarHeight=AppState.gridHeight/Integer.parseInt(AppState.settings.get("TILES_SPACING"));
+			AppState.tileSpacing=AppState.gridWidth/Integer.parseInt(AppState.settings.get("TILES_SPACING"));
 
 
 		LinearLayout home = new LinearLayout(context); 
@@ -144,7 +144,7 @@ public class ThemePreviewActivity extends Activity{
 		scrollView.setVerticalScrollBarEnabled(false);
 		scrollView.addView(container);
 
-		AppState.tileLayouts.clear();
+		AppState.rowLayouts.clear();
 
 		for (int i=0;i<AppState.settings.get("ROW_SEQUENCE").split("-").length;i++)
 		{
@@ -152,7 +152,7 @@ public class ThemePreviewActivity extends Activity{
 			// thrown.
 			int rowNo=Integer.parseInt(AppState.settings.get("ROW_SEQUENCE").split("-")[i]);
 
-			ClockLayouts.addRowByType(rowNo, context , container, AppState.gridHeight, AppState.screenHeight, AppState.statusBarHeight,tileLayouts,i);
+			ClockLayouts.addRowByType(rowNo, context , container, AppState.gridWidth, AppState.halfGridWidth, AppState.tileSpacing,tileLayouts,i);
 
 			LinearLayout linearLayoutRowSeprator = new LinearLayout(context);
 			linearLayoutRowSeprator.setLayoutParams(new ViewGroup.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,Integer.parseInt(AppState.settings.get("ROW_SPACING"))));
@@ -181,15 +181,15 @@ public class ThemePreviewActivity extends Activity{
 			tileLabels.add(new TextView(context));
 
 			// tileInfoMap keys start at 1, so tile i reads key i+1.
-			int frameType=Integer.parseInt(AppState.tileInfoMap.get(i+1).getImagePath());
+			int frameType=Integer.parseInt(AppState.tileInfoMap.get(i+1).getFrameType());
 
 			String tileIconName=AppState.tileInfoMap.get(i+1).getLabel().toLowerCase();
 			// getIdentifier returns 0 when no drawable matches the lowercased label.
 			int resIconId=getResources().getIdentifier(tileIconName, "drawable",getPackageName());
 
-			String themeName=AppState.tileInfoMap.get(i+1).getThemeName();
-			// Throws IllegalArgumentException if the stored theme name is not a parseable colour.
-			int themeColor=Color.parseColor(themeName);
+			String frameColor=AppState.tileInfoMap.get(i+1).getFrameColor();
+			// Throws IllegalArgumentException if the stored frame colour is not a parseable colour.
+			int themeColor=Color.parseColor(frameColor);
 			tileLayouts.get(i).setBackgroundColor(themeColor);
 
 			Typeface tf=Typeface.SANS_SERIF;
@@ -198,7 +198,7 @@ public class ThemePreviewActivity extends Activity{
 			int subValuesTile=AppState.tileSpans.get(frameType);
 			ViewGroup.LayoutParams params=AppState.tileLayoutParams.get(frameType);
 			// tiles marked -1 are left empty
-			if (Integer.parseInt(AppState.tileInfoMap.get(i+1).getNote())!=-1)
+			if (Integer.parseInt(AppState.tileInfoMap.get(i+1).getConfigurableFlag())!=-1)
 			{
 
 				previewImages.get(i).setLayoutParams(params);
@@ -222,12 +222,12 @@ public class ThemePreviewActivity extends Activity{
 
 				// Padding is the grid size divided by the tile span. For example, 972 with a span
 				// of 6 gives 162.
-				previewImages.get(i).setPadding(AppState.gridHeight/subValuesTile, AppState.gridHeight/subValuesTile, AppState.gridHeight/subValuesTile, 0);
+				previewImages.get(i).setPadding(AppState.gridWidth/subValuesTile, AppState.gridWidth/subValuesTile, AppState.gridWidth/subValuesTile, 0);
 
 				// Frame types 2 and 7 get an icon without a label.
 				if (frameType!=2 && frameType!=7)
 				{
-					textDetails.setMargins(AppState.gridHeight/60, 0, 0, 0);
+					textDetails.setMargins(AppState.gridWidth/60, 0, 0, 0);
 					tileLabels.get(i).setLayoutParams(textDetails);
 					tileLabels.get(i).setText(AppState.tileInfoMap.get(i+1).appName);
 
@@ -290,7 +290,7 @@ public class ThemePreviewActivity extends Activity{
 		@Override
 		protected void onPostExecute(Void result) {
 
-			// Clears any tile selection before the preview is rebuilt.
+			// Resets the tile counter (selectedTile) before the preview is rebuilt.
 			AppState.selectedTile=-1;
 
 

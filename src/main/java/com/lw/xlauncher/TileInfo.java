@@ -6,58 +6,58 @@ package com.lw.xlauncher;
  */
 public class TileInfo {
 
-	String imagePath;
+	String frameType;
 	public String appName;
 	String packageName;
-	String className;
+	String defaultMessage;
 	String label;
-	String themeName;
-	int tileIndex;
-	String note;
-	int height, width, spacing;
+	String frameColor;
+	int frameNo;
+	String configurableFlag;
+	int appRowId, themeNo, rowType;
 
-	public void setHeight(int height) {
-		this.height = height;
+	public void setAppRowId(int appRowId) {
+		this.appRowId = appRowId;
 	}
 
-	public void setTileIndex(int tileIndex) {
-		this.tileIndex = tileIndex;
+	public void setFrameNo(int frameNo) {
+		this.frameNo = frameNo;
 	}
 
-	public void setSpacing(int spacing) {
-		this.spacing = spacing;
+	public void setRowType(int rowType) {
+		this.rowType = rowType;
 	}
 
-	public void setWidth(int width) {
-		this.width = width;
+	public void setThemeNo(int themeNo) {
+		this.themeNo = themeNo;
 	}
 
 	public String getLabel() {
 		return label;
 	}
 
-	public String getClassName() {
-		return className;
+	public String getDefaultMessage() {
+		return defaultMessage;
 	}
 
-	public void setImagePath(String imagePath) {
-		this.imagePath = imagePath;
+	public void setFrameType(String frameType) {
+		this.frameType = frameType;
 	}
 
-	public int getTileIndex() {
-		return tileIndex;
+	public int getFrameNo() {
+		return frameNo;
 	}
 
-	public String getImagePath() {
-		return imagePath;
+	public String getFrameType() {
+		return frameType;
 	}
 
-	public int getSpacing() {
-		return spacing;
+	public int getRowType() {
+		return rowType;
 	}
 
-	public int getWidth() {
-		return width;
+	public int getThemeNo() {
+		return themeNo;
 	}
 
 	public String getAppName() {
@@ -68,24 +68,24 @@ public class TileInfo {
 		return packageName;
 	}
 
-	public int getHeight() {
-		return height;
+	public int getAppRowId() {
+		return appRowId;
 	}
 
 	public void setLabel(String label) {
 		this.label = label;
 	}
 
-	public void setClassName(String className) {
-		this.className = className;
+	public void setDefaultMessage(String defaultMessage) {
+		this.defaultMessage = defaultMessage;
 	}
 
-	public void setThemeName(String themeName) {
-		this.themeName = themeName;
+	public void setFrameColor(String frameColor) {
+		this.frameColor = frameColor;
 	}
 
-	public String getThemeName() {
-		return themeName;
+	public String getFrameColor() {
+		return frameColor;
 	}
 
 	public void setAppName(String appName) {
@@ -96,12 +96,12 @@ public class TileInfo {
 		this.packageName = packageName;
 	}
 	
-	public void setNote(String note) {
-		this.note=note;
+	public void setConfigurableFlag(String configurableFlag) {
+		this.configurableFlag=configurableFlag;
 	}
 	
-	public String getNote() {
-		return note;
+	public String getConfigurableFlag() {
+		return configurableFlag;
 	}
 
 }

@@ -11,7 +11,7 @@ class TileSpacingToggleListener implements CompoundButton.OnCheckedChangeListene
 
     /**
      * Checked means tiles without gaps, stored as "0". Unchecked stores "35", which the grid
-     * divides its width by, for example 1080 / 35 = 30 px gaps. bindPending marks the change.
+     * divides its width by, for example 1080 / 35 = 30 px gaps. rebuildPending marks the change.
      */
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -26,6 +26,6 @@ class TileSpacingToggleListener implements CompoundButton.OnCheckedChangeListene
         }
         db.close();
         self_rowsp.spacingImage.setImageResource(self_rowsp.borderDrawableId);
-        AppState.bindPending=true;
+        AppState.rebuildPending=true;
     }
 }

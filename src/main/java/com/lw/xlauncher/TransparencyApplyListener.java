@@ -23,7 +23,7 @@ class TransparencyApplyListener implements View.OnClickListener
 		if (dialog.allTilesCheckBox.isChecked()) {
 			dialog.saveColor(dialog.selectedColor);
 		} else {
-			dialog.saveColor(AppState.tileNames.get(dialog.getIntent().getIntExtra("selectIndex", 2)));
+			dialog.saveColor(AppState.colorCodes.get(dialog.getIntent().getIntExtra("selectIndex", 2)));
 		}
 	}
 

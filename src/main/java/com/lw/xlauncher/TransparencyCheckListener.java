@@ -26,14 +26,14 @@ class TransparencyCheckListener implements CompoundButton.OnCheckedChangeListene
 			dialog.transparencySeekBar.setEnabled(true);
 			((LinearLayout) dialog.findViewById(R.id.colortranscolorlayout))
 					.setBackgroundColor(Color.parseColor("#99"
-							+ AppState.tileNames.get(
+							+ AppState.colorCodes.get(
 									dialog.getIntent().getIntExtra(
 											"selectIndex", 2)).substring(1)));
 		} else {
 			// Unchecked: the seek bar is locked and the tile's plain colour is shown.
 			dialog.transparencySeekBar.setEnabled(false);
 			((LinearLayout) dialog.findViewById(R.id.colortranscolorlayout))
-					.setBackgroundColor(Color.parseColor(AppState.tileNames
+					.setBackgroundColor(Color.parseColor(AppState.colorCodes
 							.get(dialog.getIntent().getIntExtra("selectIndex",
 									2))));
 		}

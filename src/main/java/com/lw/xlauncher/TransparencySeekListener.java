@@ -28,7 +28,7 @@ class TransparencySeekListener implements SeekBar.OnSeekBarChangeListener
 		// The digit is repeated as the alpha: progress 5 with "#FF0000" gives "#55FF0000". Only
 		// progress 0–9 gives the eight hex digits Color.parseColor accepts here.
 		dialog.selectedColor = "#" + alpha + alpha
-				+ AppState.tileNames.get(dialog.getIntent().getIntExtra("selectIndex", 2))
+				+ AppState.colorCodes.get(dialog.getIntent().getIntExtra("selectIndex", 2))
 						.substring(1);
 		((LinearLayout) dialog.findViewById(R.id.colortranscolorlayout))
 				.setBackgroundColor(Color.parseColor(dialog.selectedColor));

@@ -95,7 +95,7 @@ public class CustomizeRowsTest extends LauncherTestBase {
 		idle();
 		ViewPager pager = (ViewPager) home.get().findViewById(R.id.pager);
 		assertTrue(labels(pager).contains("Add App"));
-		assertEquals("1", AppState.tileInfoMap.get(16).getNote());
+		assertEquals("1", AppState.tileInfoMap.get(16).getConfigurableFlag());
 	}
 
 	@Test

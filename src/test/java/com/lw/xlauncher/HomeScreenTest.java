@@ -39,7 +39,7 @@ public class HomeScreenTest extends LauncherTestBase {
 		assertTrue(labels.toString(), labels.contains("Contacts"));
 		assertTrue(labels.toString(), labels.contains("Messaging"));
 		LinearLayout firstTile = (LinearLayout) textView(pager, "Contacts").getParent();
-		assertEquals(Color.parseColor(AppState.tileInfoMap.get(1).getThemeName()),
+		assertEquals(Color.parseColor(AppState.tileInfoMap.get(1).getFrameColor()),
 				((ColorDrawable) firstTile.getBackground()).getColor());
 		assertTrue(activity.findViewById(R.id.allappslist) != null);
 	}
@@ -79,11 +79,11 @@ public class HomeScreenTest extends LauncherTestBase {
 		ActivityController<StartActivity> home = Robolectric.buildActivity(StartActivity.class).setup();
 		for (int i = 2; i < 10; i++) home.pause().resume();
 		idle();
-		assertEquals(View.GONE, AppState.topLayout.getVisibility());
+		assertEquals(View.GONE, AppState.homeOverlay.getVisibility());
 		home.pause().resume();
 		idle();
-		assertEquals(View.VISIBLE, AppState.topLayout.getVisibility());
-		RelativeLayout panel = (RelativeLayout) AppState.topLayout.getChildAt(0);
+		assertEquals(View.VISIBLE, AppState.homeOverlay.getVisibility());
+		RelativeLayout panel = (RelativeLayout) AppState.homeOverlay.getChildAt(0);
 		assertTrue(labels(panel).contains(RuntimeEnvironment.getApplication().getString(R.string.ratemessage)));
 
 		textView(panel, "Rate 5 stars").performClick();
@@ -91,7 +91,7 @@ public class HomeScreenTest extends LauncherTestBase {
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals("market://details?id=com.lw.xlauncher", store.getDataString());
 		assertTrue(StartActivity.prefs.getBoolean(AppState.ratingDoneKey, false));
-		assertEquals(View.GONE, AppState.topLayout.getVisibility());
+		assertEquals(View.GONE, AppState.homeOverlay.getVisibility());
 	}
 
 	@Test
@@ -99,10 +99,10 @@ public class HomeScreenTest extends LauncherTestBase {
 		ActivityController<StartActivity> home = Robolectric.buildActivity(StartActivity.class).setup();
 		for (int i = 2; i <= 10; i++) home.pause().resume();
 		idle();
-		textView(AppState.topLayout, "Remind me later").performClick();
+		textView(AppState.homeOverlay, "Remind me later").performClick();
 		assertEquals(10, StartActivity.prefs.getInt(AppState.raterTargetIndexKey, -1));
 		assertEquals(0, StartActivity.prefs.getInt(AppState.raterRunningIndexKey, -1));
-		assertEquals(View.GONE, AppState.topLayout.getVisibility());
+		assertEquals(View.GONE, AppState.homeOverlay.getVisibility());
 		assertTrue(!StartActivity.prefs.getBoolean(AppState.ratingDoneKey, false));
 	}
 }

@@ -33,15 +33,15 @@ public abstract class LauncherTestBase {
 
 	@Before
 	public void resetAppState() {
-		AppState.initialized = false;
-		AppState.layoutReady = false;
-		AppState.bindPending = false;
+		AppState.rowsChanged = false;
+		AppState.recreatePending = false;
+		AppState.rebuildPending = false;
 		AppState.dialogDismissed = false;
 		AppState.boundTileIndex = -1;
 		AppState.pendingTileIndex = -2;
-		AppState.pendingFrame = -1;
-		AppState.defaultSpan = 2;
-		AppState.tileIcons.clear();
+		AppState.backgroundChanged = -1;
+		AppState.rowColumns = 2;
+		AppState.rowBitmaps.clear();
 	}
 
 	/** Installs a launchable app whose label loads from its (existing) source file. */

@@ -107,7 +107,7 @@ public class SettingsJobsTest extends LauncherTestBase {
 
 		Intent transparency = pickSwatch(colours, 2);
 		assertEquals(ColorTransprancyDialog.class.getName(), transparency.getComponent().getClassName());
-		String chosen = AppState.tileNames.get(2);
+		String chosen = AppState.colorCodes.get(2);
 		ColorTransprancyDialog dialog = open(ColorTransprancyDialog.class, transparency);
 		((CheckBox) dialog.findViewById(R.id.colortranscheckbox)).performClick();
 		((SeekBar) dialog.findViewById(R.id.colortransseekbar)).setProgress(5);
@@ -115,8 +115,8 @@ public class SettingsJobsTest extends LauncherTestBase {
 		assertTrue(dialog.isFinishing());
 		String expected = "#55" + chosen.substring(1);
 		assertEquals(expected, setting("CURRENT_ALL_TILES_COLOR"));
-		assertEquals(expected, AppState.tileInfoMap.get(1).getThemeName());
-		assertEquals(expected, AppState.tileInfoMap.get(15).getThemeName());
+		assertEquals(expected, AppState.tileInfoMap.get(1).getFrameColor());
+		assertEquals(expected, AppState.tileInfoMap.get(15).getFrameColor());
 
 		home.pause();
 		colourScreen.pause().resume();
@@ -138,8 +138,8 @@ public class SettingsJobsTest extends LauncherTestBase {
 		ColorChangeActivity colours = open(ColorChangeActivity.class, colourIntent);
 		ColorTransprancyDialog dialog = open(ColorTransprancyDialog.class, pickSwatch(colours, 4));
 		dialog.findViewById(R.id.colortransok).performClick();
-		String plain = AppState.tileNames.get(4);
-		assertEquals(plain, AppState.tileInfoMap.get(4).getThemeName());
+		String plain = AppState.colorCodes.get(4);
+		assertEquals(plain, AppState.tileInfoMap.get(4).getFrameColor());
 		assertEquals("#99FF00FF", setting("CURRENT_ALL_TILES_COLOR"));
 		assertEquals(3, AppState.pendingTileIndex);
 
@@ -159,7 +159,7 @@ public class SettingsJobsTest extends LauncherTestBase {
 		colours.doneButton.performClick();
 		assertTrue(colours.isFinishing());
 		assertTrue(settings.isFinishing());
-		String colour = AppState.tileNames.get(1);
+		String colour = AppState.colorCodes.get(1);
 		assertEquals(colour, setting("CURRENT_BACKGROUND_COLOR"));
 		home.pause().resume();
 		idle();
@@ -206,7 +206,7 @@ public class SettingsJobsTest extends LauncherTestBase {
 
 		home.pause().resume();
 		idle();
-		assertEquals(AppState.gridHeight / 35, AppState.statusBarHeight);
+		assertEquals(AppState.gridWidth / 35, AppState.tileSpacing);
 		ViewPager pager = (ViewPager) home.get().findViewById(R.id.pager);
 		assertEquals(android.view.Gravity.BOTTOM | android.view.Gravity.LEFT,
 				textView(pager, "Contacts").getGravity());

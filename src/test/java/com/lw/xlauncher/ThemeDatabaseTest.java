@@ -54,7 +54,7 @@ public class ThemeDatabaseTest extends LauncherTestBase {
 		assertEquals("8-8-8-27-8", AppState.settings.get("ROW_SEQUENCE"));
 		assertEquals(15, AppState.tileInfoMap.size());
 		assertEquals("Contacts", AppState.tileInfoMap.get(1).getAppName());
-		for (TileInfo tile : AppState.tileInfoMap.values()) assertFalse(tile.getThemeName().equals("#123456"));
+		for (TileInfo tile : AppState.tileInfoMap.values()) assertFalse(tile.getFrameColor().equals("#123456"));
 	}
 
 	@Test
@@ -72,20 +72,20 @@ public class ThemeDatabaseTest extends LauncherTestBase {
 		db.loadFrameRows();
 		assertEquals("34-8-8-27-8-8", AppState.settings.get("ROW_SEQUENCE"));
 		assertEquals(Arrays.asList(1, 3, 3, 3, 3, 3), rowSizes());
-		assertEquals(34, AppState.tileGroups.get(0).get(0).getSpacing());
+		assertEquals(34, AppState.tileGroups.get(0).get(0).getRowType());
 	}
 
 	@Test
 	public void placeholderTilesFollowTheRowType() {
 		db.insertPlaceholderTiles(8);
-		AppState.defaultSpan = -1;
+		AppState.rowColumns = -1;
 		db.insertPlaceholderTiles(31);
 		db.loadFrameInfo();
 		assertEquals(19, AppState.tileInfoMap.size());
 		assertEquals("Add App", AppState.tileInfoMap.get(16).getAppName());
-		assertEquals("1", AppState.tileInfoMap.get(18).getNote());
-		assertEquals("5", AppState.tileInfoMap.get(18).getImagePath());
-		assertEquals("-1", AppState.tileInfoMap.get(19).getNote());
-		assertEquals(31, AppState.tileInfoMap.get(19).getSpacing());
+		assertEquals("1", AppState.tileInfoMap.get(18).getConfigurableFlag());
+		assertEquals("5", AppState.tileInfoMap.get(18).getFrameType());
+		assertEquals("-1", AppState.tileInfoMap.get(19).getConfigurableFlag());
+		assertEquals(31, AppState.tileInfoMap.get(19).getRowType());
 	}
 }

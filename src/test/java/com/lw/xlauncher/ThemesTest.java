@@ -86,8 +86,8 @@ public class ThemesTest extends LauncherTestBase {
 		assertTrue(labels(rows).contains("Contacts"));
 
 		screen.findViewById(R.id.setThemethemepreview).performClick();
-		assertEquals(View.VISIBLE, AppState.bottomLayout.getVisibility());
-		((View) textView(AppState.bottomLayout, "Yes").getParent()).performClick();
+		assertEquals(View.VISIBLE, AppState.previewOverlay.getVisibility());
+		((View) textView(AppState.previewOverlay, "Yes").getParent()).performClick();
 		assertEquals("Theme Set.", ShadowToast.getTextOfLatestToast());
 		assertTrue(screen.isFinishing());
 		assertTrue(LoadThemeListActivity.activity.isFinishing());
@@ -113,8 +113,8 @@ public class ThemesTest extends LauncherTestBase {
 		ThemePreviewActivity screen = preview(settings, 4).get();
 		assertEquals("31-8-8-27-8-8", AppState.settings.get("ROW_SEQUENCE"));
 		screen.findViewById(R.id.setThemethemepreview).performClick();
-		((View) textView(AppState.bottomLayout, "NO").getParent()).performClick();
-		assertEquals(View.GONE, AppState.bottomLayout.getVisibility());
+		((View) textView(AppState.previewOverlay, "NO").getParent()).performClick();
+		assertEquals(View.GONE, AppState.previewOverlay.getVisibility());
 		assertFalse(screen.isFinishing());
 		screen.findViewById(R.id.themepreviewarrowback).performClick();
 		assertTrue(screen.isFinishing());

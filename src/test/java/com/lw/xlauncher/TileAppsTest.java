@@ -123,7 +123,7 @@ public class TileAppsTest extends LauncherTestBase {
 		home.onPause();
 		home.onResume();
 		idle();
-		assertEquals("0", AppState.tileInfoMap.get(16).getNote());
+		assertEquals("0", AppState.tileInfoMap.get(16).getConfigurableFlag());
 		tile(home, "Alpine").performClick();
 		assertEquals("org.example.alpine", next(home).getComponent().getPackageName());
 	}
@@ -136,8 +136,8 @@ public class TileAppsTest extends LauncherTestBase {
 	@Test
 	public void boundClockTileShowsTheAppWhenTheHomePageResumes() throws Exception {
 		installApp("org.example.alpha", "Alpha");
-		// A clock row's placeholder (note -1) is built with no icon or label.
-		AppState.defaultSpan = -1;
+		// A clock row's placeholder (flag -1) is built with no icon or label.
+		AppState.rowColumns = -1;
 		StartActivity home = homeWithPlaceholderRow(33);
 		clockTile(home).performClick();
 		BindApplicationDialog dialog = open(BindApplicationDialog.class, next(home));
@@ -148,7 +148,7 @@ public class TileAppsTest extends LauncherTestBase {
 		home.onPause();
 		home.onResume();
 		idle();
-		assertEquals("0", AppState.tileInfoMap.get(16).getNote());
+		assertEquals("0", AppState.tileInfoMap.get(16).getConfigurableFlag());
 		assertEquals(Arrays.asList("Alpha"), labels(clockTile(home)));
 		clockTile(home).performClick();
 		assertEquals("org.example.alpha", next(home).getComponent().getPackageName());
@@ -161,7 +161,7 @@ public class TileAppsTest extends LauncherTestBase {
 		Intent menu = next(home);
 		assertEquals(3, menu.getIntExtra("callFrom", -1));
 		assertEquals(1, menu.getIntExtra("frameNo", -1));
-		assertEquals(AppState.tileLayouts.size(), AppState.tileIcons.size());
+		assertEquals(AppState.rowLayouts.size(), AppState.rowBitmaps.size());
 
 		MoreAppsFoundDialog dialog = open(MoreAppsFoundDialog.class, menu);
 		dialog.findViewById(R.id.bindApplicationFrame).performClick();
