@@ -3,18 +3,18 @@ package com.lw.xlauncher;
 import android.widget.CompoundButton;
 
 class CenterAlignListener implements CompoundButton.OnCheckedChangeListener {
-    final RowSpacingActivity self_rowsp;
+    final RowSpacingActivity activity;
 
     CenterAlignListener(RowSpacingActivity activity) {
-        self_rowsp=activity;
+        this.activity=activity;
     }
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         if(b){
-            self_rowsp.alignDrawableId=self_rowsp.getResources().getIdentifier("centeralign","drawable",self_rowsp.getPackageName());
-            self_rowsp.textAlignImage.setImageResource(self_rowsp.alignDrawableId);
-            ThemeDatabase db=new ThemeDatabase(self_rowsp);
+            activity.alignDrawableId=activity.getResources().getIdentifier("centeralign","drawable",activity.getPackageName());
+            activity.textAlignImage.setImageResource(activity.alignDrawableId);
+            ThemeDatabase db=new ThemeDatabase(activity);
             db.open();
             db.setAppSetting("TEXT_GRAVITY","17");
             db.close();

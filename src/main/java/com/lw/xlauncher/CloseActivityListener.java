@@ -3,14 +3,14 @@ package com.lw.xlauncher;
 import android.view.View;
 
 class CloseActivityListener implements android.view.View.OnClickListener{
-    final RowSpacingActivity self_rowsp;
+    final RowSpacingActivity activity;
 
     CloseActivityListener(RowSpacingActivity activity) {
-        self_rowsp = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        self_rowsp.finish();
+        activity.finish();
     }
 }

@@ -7,11 +7,11 @@ import android.content.DialogInterface;
  */
 class CloseDialogListener implements DialogInterface.OnClickListener{
 
-	final CloseArrowListener activity;
+	final CloseArrowListener arrowListener;
 
-	CloseDialogListener(CloseArrowListener activity)
+	CloseDialogListener(CloseArrowListener arrowListener)
 	{
-		this.activity=activity;
+		this.arrowListener=arrowListener;
 	}
 
 	@Override
@@ -22,9 +22,9 @@ class CloseDialogListener implements DialogInterface.OnClickListener{
 		case -1:
 
 			
-			activity.activity.ad.showAd();		
-			activity.activity.ad.loadAd();
-			activity.activity.new SaveSettingsTask().execute();
+			arrowListener.activity.ad.showAd();		
+			arrowListener.activity.ad.loadAd();
+			arrowListener.activity.new SaveSettingsTask().execute();
 
 			break;
 

@@ -11,7 +11,7 @@ class CloseRowClickListener implements android.view.View.OnClickListener{
     }
     @Override
     public void onClick(View view) {
-        CloseDialogListener2 closeListener=new CloseDialogListener2(this);
+        CloseAddRowConfirmListener closeListener=new CloseAddRowConfirmListener(this);
         AlertDialog.Builder build=new AlertDialog.Builder(dialog);
         build.setMessage("Do you want to close this without adding row ?").setPositiveButton("Yes",closeListener).setNegativeButton("No",closeListener).show();
     }

@@ -12,7 +12,7 @@ class CustomizeRowsDisableListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Passes 0 to moveRow; the enable listener passes 1.
+		// Passes 0 to moveRow, which moves the selected row down; the enable listener passes 1.
 		this.rows.moveRow(0);
 
 	}

@@ -12,7 +12,7 @@ class CustomizeRowsEnableListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Passes 1 to moveRow; the disable listener passes 0.
+		// Passes 1 to moveRow, which moves the selected row up; the disable listener passes 0.
 		this.rows.moveRow(1);
 
 	}

@@ -3,18 +3,18 @@ package com.lw.xlauncher;
 import android.view.View;
 
 class HidePanelClickListener implements View.OnClickListener {
-    final AllAppsFragment self_appsFrag;
+    final AllAppsFragment fragment;
 
     HidePanelClickListener(AllAppsFragment fragment) {
-        self_appsFrag = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        self_appsFrag.searchBox.setText("");
-        self_appsFrag.searchBox.setVisibility(View.GONE);
-        self_appsFrag.closeSearchButton.setVisibility(View.GONE);
-        self_appsFrag.searchButton.setVisibility(View.VISIBLE);
-        self_appsFrag.settingsButton.setVisibility(View.VISIBLE);
+        fragment.searchBox.setText("");
+        fragment.searchBox.setVisibility(View.GONE);
+        fragment.closeSearchButton.setVisibility(View.GONE);
+        fragment.searchButton.setVisibility(View.VISIBLE);
+        fragment.settingsButton.setVisibility(View.VISIBLE);
     }
 }

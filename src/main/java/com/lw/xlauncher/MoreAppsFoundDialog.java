@@ -85,7 +85,7 @@ public class MoreAppsFoundDialog extends Activity {
 		} else if (getIntent().getIntExtra("callFrom", 3) == 3) {
 			setContentView(R.layout.customizapp);
 			FrameLayout bindApp = (FrameLayout) findViewById(R.id.bindApplicationFrame);
-			bindApp.setOnClickListener(new BindAppClickListener2(this));
+			bindApp.setOnClickListener(new OpenBindDialogListener(this));
 			FrameLayout changeBackground = (FrameLayout) findViewById(R.id.changeBackground);
 			changeBackground.setOnClickListener(new ColorChangeClickListener(
 					this));

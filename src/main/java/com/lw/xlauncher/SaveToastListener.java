@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.Toast;
 
 class SaveToastListener implements android.view.View.OnClickListener{
-    final RowSpacingActivity self_rowsp;
+    final RowSpacingActivity activity;
 
     SaveToastListener(RowSpacingActivity activity) {
-        self_rowsp = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        Toast.makeText(self_rowsp, "Saved", Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "Saved", Toast.LENGTH_SHORT).show();
     }
 }

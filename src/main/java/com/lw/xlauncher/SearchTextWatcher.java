@@ -4,10 +4,10 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 class SearchTextWatcher implements TextWatcher {
-    final AllAppsFragment self_appsFrag;
+    final AllAppsFragment fragment;
 
     SearchTextWatcher(AllAppsFragment fragment) {
-        self_appsFrag = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -17,8 +17,8 @@ class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        self_appsFrag.adapter.getFilter().filter(charSequence.toString());
-        self_appsFrag.adapter.notifyDataSetChanged();
+        fragment.adapter.getFilter().filter(charSequence.toString());
+        fragment.adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.lw.xlauncher;
 import android.view.View;
 
 /**
- * Cancel button of the row-type dialog: stores -1 instead of the OK value 3, then closes.
+ * Custom choice of the row-type dialog: stores -1, the column value of custom rows, then closes.
  */
 class SelectRowTypeCancelListener implements android.view.View.OnClickListener
 

@@ -17,14 +17,14 @@ public class SelectRowTypeDialog extends Activity {
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.selectrowtypedialog);
-		FrameLayout cloumn2 = (FrameLayout) findViewById(R.id.selectrowtype2cloumn);
-		cloumn2.setOnClickListener(new SelectRowTypeClickListener(this));
+		FrameLayout column2 = (FrameLayout) findViewById(R.id.selectrowtype2cloumn);
+		column2.setOnClickListener(new SelectRowTypeClickListener(this));
 
-		FrameLayout cloumn3 = (FrameLayout) findViewById(R.id.selectrowtype3cloumn);
-		cloumn3.setOnClickListener(new SelectRowTypeOkListener(this));
+		FrameLayout column3 = (FrameLayout) findViewById(R.id.selectrowtype3cloumn);
+		column3.setOnClickListener(new SelectRowTypeOkListener(this));
 
-		FrameLayout cloumncustome = (FrameLayout) findViewById(R.id.selectrowtypecustome);
-		cloumncustome.setOnClickListener(new SelectRowTypeCancelListener(this));
+		FrameLayout customColumn = (FrameLayout) findViewById(R.id.selectrowtypecustome);
+		customColumn.setOnClickListener(new SelectRowTypeCancelListener(this));
 
 	}
 

@@ -3,7 +3,7 @@ package com.lw.xlauncher;
 import android.view.View;
 
 /**
- * OK button of the row-type dialog: stores span 3 and closes the dialog.
+ * Three-column choice of the row-type dialog: stores 3 columns and closes the dialog.
  */
 class SelectRowTypeOkListener implements android.view.View.OnClickListener
 

@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 class SettingsOpenListener implements View.OnClickListener {
-    final AllAppsFragment self_appsFrag;
+    final AllAppsFragment fragment;
 
     SettingsOpenListener(AllAppsFragment fragment) {
-        self_appsFrag = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -22,7 +22,7 @@ class SettingsOpenListener implements View.OnClickListener {
             AppState.rowBitmaps.put(j,bm);
             j++;
         }
-        Intent intent =new Intent(self_appsFrag.getActivity(),SettingsActivity.class);
-        self_appsFrag.startActivity(intent);
+        Intent intent =new Intent(fragment.getActivity(),SettingsActivity.class);
+        fragment.startActivity(intent);
     }
 }

@@ -3,17 +3,17 @@ package com.lw.xlauncher;
 import android.view.View;
 
 class ShowPanelClickListener implements View.OnClickListener {
-    final AllAppsFragment self_appsFrag;
+    final AllAppsFragment fragment;
 
     ShowPanelClickListener(AllAppsFragment fragment) {
-        self_appsFrag = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        self_appsFrag.searchBox.setVisibility(View.VISIBLE);
-        self_appsFrag.closeSearchButton.setVisibility(View.VISIBLE);
-        self_appsFrag.searchButton.setVisibility(View.GONE);
-        self_appsFrag.settingsButton.setVisibility(View.GONE);
+        fragment.searchBox.setVisibility(View.VISIBLE);
+        fragment.closeSearchButton.setVisibility(View.VISIBLE);
+        fragment.searchButton.setVisibility(View.GONE);
+        fragment.settingsButton.setVisibility(View.GONE);
     }
 }

@@ -3,10 +3,10 @@ package com.lw.xlauncher;
 import android.widget.CompoundButton;
 
 class TileSpacingToggleListener implements CompoundButton.OnCheckedChangeListener {
-    final RowSpacingActivity self_rowsp;
+    final RowSpacingActivity activity;
 
     TileSpacingToggleListener(RowSpacingActivity activity) {
-        self_rowsp = activity;
+        this.activity = activity;
     }
 
     /**
@@ -15,17 +15,17 @@ class TileSpacingToggleListener implements CompoundButton.OnCheckedChangeListene
      */
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        ThemeDatabase db=new ThemeDatabase(self_rowsp);
+        ThemeDatabase db=new ThemeDatabase(activity);
         db.open();
         if(b){
-            self_rowsp.borderDrawableId=self_rowsp.getResources().getIdentifier("no_border_space","drawable",self_rowsp.getPackageName());
+            activity.borderDrawableId=activity.getResources().getIdentifier("no_border_space","drawable",activity.getPackageName());
             db.setAppSetting("TILES_SPACING","0");
         }else{
-            self_rowsp.borderDrawableId=self_rowsp.getResources().getIdentifier("border_space","drawable",self_rowsp.getPackageName());
+            activity.borderDrawableId=activity.getResources().getIdentifier("border_space","drawable",activity.getPackageName());
             db.setAppSetting("TILES_SPACING","35");
         }
         db.close();
-        self_rowsp.spacingImage.setImageResource(self_rowsp.borderDrawableId);
+        activity.spacingImage.setImageResource(activity.borderDrawableId);
         AppState.rebuildPending=true;
     }
 }

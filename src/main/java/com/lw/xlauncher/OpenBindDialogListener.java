@@ -3,10 +3,10 @@ package com.lw.xlauncher;
 import android.content.Intent;
 import android.view.View;
 
-class BindAppClickListener2 implements android.view.View.OnClickListener {
+class OpenBindDialogListener implements android.view.View.OnClickListener {
 	final MoreAppsFoundDialog moreAppsDialog;
 
-	BindAppClickListener2(MoreAppsFoundDialog dialog) {
+	OpenBindDialogListener(MoreAppsFoundDialog dialog) {
 		moreAppsDialog = dialog;
 	}
 

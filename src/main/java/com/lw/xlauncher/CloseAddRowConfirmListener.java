@@ -2,11 +2,11 @@ package com.lw.xlauncher;
 
 import android.content.DialogInterface;
 
-class CloseDialogListener2 implements android.content.DialogInterface.OnClickListener{
-    final CloseRowClickListener self_rowclick;
+class CloseAddRowConfirmListener implements android.content.DialogInterface.OnClickListener{
+    final CloseRowClickListener listener;
 
-    CloseDialogListener2(CloseRowClickListener listener) {
-        self_rowclick = listener;
+    CloseAddRowConfirmListener(CloseRowClickListener listener) {
+        this.listener = listener;
     }
 
     /**
@@ -14,6 +14,6 @@ class CloseDialogListener2 implements android.content.DialogInterface.OnClickLis
      */
     public void onClick(DialogInterface dialogInterface, int buttonNo) {
         if (buttonNo == -1)
-            self_rowclick.dialog.finish();
+            listener.dialog.finish();
     }
 }
