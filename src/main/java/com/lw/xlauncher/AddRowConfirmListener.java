@@ -10,8 +10,8 @@ class AddRowConfirmListener implements android.content.DialogInterface.OnClickLi
 	}
 
 	public void onClick(DialogInterface dialogInterface, int i) {
-		// -1 is DialogInterface.BUTTON_POSITIVE, so only the confirming button closes the dialog.
-		if (i == -1)
+		// Only the confirming button closes the dialog.
+		if (i == DialogInterface.BUTTON_POSITIVE)
 			addRowDialog.finish();
 	}
 }

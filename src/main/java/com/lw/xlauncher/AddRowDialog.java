@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -30,11 +33,11 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
      * view, so every use checks it first.
      */
     private static LinearLayout progressBar;
-    ArrayList<LinearLayout> rowLayouts = new ArrayList();
-    ArrayList<LinearLayout> rowContainers = new ArrayList();
-    ArrayList<ImageView> rowImages = new ArrayList();
-    ArrayList<RadioButton> rowRadios = new ArrayList();
-    ArrayList<Integer> rowColumnCounts = new ArrayList();
+    ArrayList<LinearLayout> tileLayouts = new ArrayList<>();
+    ArrayList<LinearLayout> rowContainers = new ArrayList<>();
+    ArrayList<ImageView> tileImages = new ArrayList<>();
+    ArrayList<RadioButton> rowRadios = new ArrayList<>();
+    ArrayList<Integer> tileFrameTypes = new ArrayList<>();
     ArrayList<Integer> rowSequenceIds;
     Button addRowButton;
     /**
@@ -44,8 +47,8 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
     int rowCount = 0;
     int selectedRow = 0;
     /**
-     * Rebuilds the row list from the database each time. Callers must clear rowLayouts and
-     * rowImages first, because this method only appends to them.
+     * Rebuilds the row list from the database each time. Callers must clear tileLayouts and
+     * tileImages first, because this method only appends to them.
      */
     private LinearLayout buildRowLayout(Context context) {
         LauncherHelper.initTileSpans();
@@ -57,20 +60,20 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
         AppState.halfGridWidth = AppState.gridWidth / 2;
         AppState.tileSpacing = AppState.gridWidth / 35;
         LinearLayout root = new LinearLayout(context);
-        root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(-1);
+        root.setBackgroundColor(Color.WHITE);
 
         LinearLayout headerLayout = new LinearLayout(context);
-        headerLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-        headerLayout.setGravity(17);
+        headerLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        headerLayout.setGravity(Gravity.CENTER);
         root.addView(headerLayout);
-        headerLayout.setBackgroundColor(-1);
+        headerLayout.setBackgroundColor(Color.WHITE);
         headerLayout.setOrientation(LinearLayout.VERTICAL);
         addRowButton = new Button(context);
         addRowButton.setOnClickListener(this);
         addRowButton.setText("Add Selected Row");
-        addRowButton.setGravity(17);
+        addRowButton.setGravity(Gravity.CENTER);
         headerLayout.addView(addRowButton);
         TextView title = new TextView(context);
 
@@ -80,16 +83,16 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
             title.setText("Custome rows");
         }
 
-        title.setGravity(17);
+        title.setGravity(Gravity.CENTER);
         headerLayout.addView(title);
         ScrollView scrollView = new ScrollView(context);
-        scrollView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        scrollView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         root.addView(scrollView);
 
         LinearLayout rowsContainer = new LinearLayout(context);
         rowsContainer.setOrientation(LinearLayout.VERTICAL);
-        rowsContainer.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        rowsContainer.setBackgroundColor(-16777216);
+        rowsContainer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        rowsContainer.setBackgroundColor(Color.BLACK);
         scrollView.setVerticalScrollBarEnabled(false);
         scrollView.addView(rowsContainer);
 
@@ -100,50 +103,49 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
         Iterator<Integer> rowIdIterator = this.rowSequenceIds.iterator();
         // Throws a NullPointerException if ROW_SEQUENCE is missing. An empty string still counts
         // as one row, because split returns one element.
-        String rowSequence = (String) AppState.settings.get("ROW_SEQUENCE");
+        String rowSequence = AppState.settings.get("ROW_SEQUENCE");
         this.rowCount = rowSequence.split("-").length;
         this.rowContainers.clear();
-        this.rowColumnCounts.clear();
+        this.tileFrameTypes.clear();
         this.rowRadios.clear();
         int rowIndex = 0;
         while (rowIdIterator.hasNext()) {
-            int rowId = rowIdIterator.next().intValue();
+            int rowId = rowIdIterator.next();
             LinearLayout rowLine = new LinearLayout(context);
             rowLine.setOrientation(LinearLayout.HORIZONTAL);
-            // A strip of one eighth of gridWidth for the radio button, anchored bottom-left
-            // (gravity 83).
-            rowLine.setLayoutParams(new ViewGroup.LayoutParams(-1, AppState.gridWidth / 8));
-            rowLine.setGravity(83);
+            // A strip of one eighth of gridWidth for the radio button, anchored bottom-left.
+            rowLine.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AppState.gridWidth / 8));
+            rowLine.setGravity(Gravity.BOTTOM | Gravity.LEFT);
             rowsContainer.addView(rowLine);
             this.rowRadios.add(new RadioButton(context));
-            this.rowRadios.get(rowIndex).setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-            this.rowRadios.get(rowIndex).setGravity(19);
+            this.rowRadios.get(rowIndex).setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            this.rowRadios.get(rowIndex).setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
             this.rowRadios.get(rowIndex).setChecked(false);
             this.rowRadios.get(rowIndex).setOnClickListener(this);
             this.rowRadios.get(rowIndex).setText("Click here select row ");
-            this.rowRadios.get(rowIndex).setTextColor(-65536);
-            this.rowRadios.get(rowIndex).setBackgroundColor(-12303292);
+            this.rowRadios.get(rowIndex).setTextColor(Color.RED);
+            this.rowRadios.get(rowIndex).setBackgroundColor(Color.DKGRAY);
             rowLine.addView(this.rowRadios.get(rowIndex));
             this.rowContainers.add(new LinearLayout(context));
             rowsContainer.setOrientation(LinearLayout.VERTICAL);
-            this.rowContainers.get(rowIndex).setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            this.rowContainers.get(rowIndex).setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             rowsContainer.setVerticalScrollBarEnabled(false);
             rowsContainer.addView(this.rowContainers.get(rowIndex));
-            // Fills rowLayouts for this rowIndex. bindRowImages later walks that list, not
+            // Fills tileLayouts for this rowIndex. bindTileImages later walks that list, not
             // rowSequenceIds.
-            ClockLayouts.addRowByType(rowId, context, this.rowContainers.get(rowIndex), AppState.gridWidth, AppState.halfGridWidth, AppState.tileSpacing, this.rowLayouts, rowIndex);
+            ClockLayouts.addRowByType(rowId, context, this.rowContainers.get(rowIndex), AppState.gridWidth, AppState.halfGridWidth, AppState.tileSpacing, this.tileLayouts, rowIndex);
             String rowFrameConfig = database.getFrameTypes(rowId);
             // Every frame type of every row is appended to one flat list, so this list can hold
             // more entries than there are rows. A non-numeric entry throws NumberFormatException.
             String[] rowFrameSequence = rowFrameConfig.split("-");
-            for (int spanCount = 0; spanCount < rowFrameSequence.length; spanCount++) {
-                this.rowColumnCounts.add(Integer.valueOf(Integer.parseInt(rowFrameSequence[spanCount])));
+            for (int frameIndex = 0; frameIndex < rowFrameSequence.length; frameIndex++) {
+                this.tileFrameTypes.add(Integer.parseInt(rowFrameSequence[frameIndex]));
             }
             rowIndex++;
         }
-        // Closed before bindRowImages, which only reads state that is already loaded.
+        // Closed before bindTileImages, which only reads state that is already loaded.
         database.close();
-        bindRowImages(this);
+        bindTileImages(this);
         return root;
     }
 
@@ -190,12 +192,12 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
         for (int i2 = 0; i2 < this.rowRadios.size(); i2++) {
             if (this.rowRadios.get(i2) != view) {
                 this.rowRadios.get(i2).setChecked(false);
-                this.rowContainers.get(i2).setBackgroundColor(-12303292);
-                this.rowRadios.get(i2).setBackgroundColor(-12303292);
+                this.rowContainers.get(i2).setBackgroundColor(Color.DKGRAY);
+                this.rowRadios.get(i2).setBackgroundColor(Color.DKGRAY);
             } else {
                 // Only the clicked row turns white; all the others revert to dark grey.
-                this.rowContainers.get(i2).setBackgroundColor(-1);
-                this.rowRadios.get(i2).setBackgroundColor(-1);
+                this.rowContainers.get(i2).setBackgroundColor(Color.WHITE);
+                this.rowRadios.get(i2).setBackgroundColor(Color.WHITE);
             }
         }
     }
@@ -203,7 +205,7 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle bundle) {
         // FEATURE_NO_TITLE must be requested before setContentView, or the platform throws.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(bundle);
         setContentView(R.layout.addrow_activity);
         progressBar = (LinearLayout) findViewById(R.id.progressBarLay);
@@ -226,7 +228,7 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
     public void addRow(Context context, int rowId) {
         if (progressBar != null)
             progressBar.setVisibility(View.VISIBLE);
-        String newRowSequence = (String) AppState.settings.get("ROW_SEQUENCE") + "-" + rowId;
+        String newRowSequence = AppState.settings.get("ROW_SEQUENCE") + "-" + rowId;
         try {
             ThemeDatabase db = new ThemeDatabase(context);
             db.open();
@@ -237,32 +239,32 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
         }
         ClockLayouts.showClockPanel(context, rowId);
         // Cleared so that a later rebuild does not keep layouts from this list.
-        this.rowLayouts.clear();
+        this.tileLayouts.clear();
         AppState.rowsChanged = true;
         if (progressBar != null)
             progressBar.setVisibility(View.GONE);
     }
 
-    private void bindRowImages(Context context) {
+    private void bindTileImages(Context context) {
         LauncherHelper.initLayoutParams();
-        for (int rowIndex = 0; rowIndex < this.rowLayouts.size(); rowIndex++) {
+        for (int tileIndex = 0; tileIndex < this.tileLayouts.size(); tileIndex++) {
             if (AppState.rowColumns != -1) {
-                this.rowImages.add(new ImageView(context));
-                int spanIndex = this.rowColumnCounts.get(rowIndex);
+                this.tileImages.add(new ImageView(context));
+                int frameType = this.tileFrameTypes.get(tileIndex);
                 int tileImage = this.getResources().getIdentifier("add", "drawable",
                         this.getPackageName());
-                int spanCount = AppState.tileSpans.get(spanIndex);
-                ViewGroup.LayoutParams layoutParams = AppState.tileLayoutParams.get(spanIndex);
-                this.rowImages.get(rowIndex).setLayoutParams(layoutParams);
-                this.rowLayouts.get(rowIndex).addView(this.rowImages.get(rowIndex));
-                this.rowImages.get(rowIndex).setImageResource(tileImage);
+                int span = AppState.tileSpans.get(frameType);
+                ViewGroup.LayoutParams layoutParams = AppState.tileLayoutParams.get(frameType);
+                this.tileImages.get(tileIndex).setLayoutParams(layoutParams);
+                this.tileLayouts.get(tileIndex).addView(this.tileImages.get(tileIndex));
+                this.tileImages.get(tileIndex).setImageResource(tileImage);
                 // The padding shrinks as the span grows. With gridWidth 1080 and a span of 4,
                 // left, top and right are 270 and bottom is 0. A span of 0 would divide by zero.
-                this.rowImages.get(rowIndex).setPadding(AppState.gridWidth / spanCount,
-                        AppState.gridWidth / spanCount, AppState.gridWidth / spanCount, 0);
+                this.tileImages.get(tileIndex).setPadding(AppState.gridWidth / span,
+                        AppState.gridWidth / span, AppState.gridWidth / span, 0);
             }
             // Set even when no image is added, so a tap on any row goes to onClick.
-            this.rowLayouts.get(rowIndex).setOnClickListener(this);
+            this.tileLayouts.get(tileIndex).setOnClickListener(this);
         }
     }
 
@@ -290,11 +292,11 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
 
         @Override
         protected void onPostExecute(Void aVoid) {
-            // Must run before buildRowLayout, which appends to rowLayouts and rowImages without
+            // Must run before buildRowLayout, which appends to tileLayouts and tileImages without
             // clearing them.
-            AddRowDialog.this.rowLayouts.clear();
+            AddRowDialog.this.tileLayouts.clear();
             AddRowDialog.this.rowContainers.clear();
-            AddRowDialog.this.rowImages.clear();
+            AddRowDialog.this.tileImages.clear();
             AddRowDialog.this.rowRadios.clear();
             LinearLayout layoutContainer = (LinearLayout) AddRowDialog.this.findViewById(R.id.baselayoutaddrow);
             if (layoutContainer.getChildCount() > 0) {
@@ -303,8 +305,8 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
             layoutContainer.addView(AddRowDialog.this.buildRowLayout(AddRowDialog.this));
             // Starts every row as unselected dark grey, since the rebuild leaves no radio checked.
             for (int rowIndex = 0; rowIndex < AddRowDialog.this.rowRadios.size(); rowIndex++) {
-                AddRowDialog.this.rowContainers.get(rowIndex).setBackgroundColor(-12303292);
-                AddRowDialog.this.rowRadios.get(rowIndex).setBackgroundColor(-12303292);
+                AddRowDialog.this.rowContainers.get(rowIndex).setBackgroundColor(Color.DKGRAY);
+                AddRowDialog.this.rowRadios.get(rowIndex).setBackgroundColor(Color.DKGRAY);
             }
             if (AddRowDialog.progressBar != null) {
                 AddRowDialog.progressBar.setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package com.lw.xlauncher;
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -27,9 +28,9 @@ public class BindApplicationDialog extends Activity {
         List<ApplicationInfo> apps = getPackageManager().getInstalledApplications(0);
         // Guards against a null result, so an empty list is returned instead of a crash.
         if (apps == null) {
-            apps = new ArrayList();
+            apps = new ArrayList<ApplicationInfo>();
         }
-        ArrayList<AppEntry> entries = new ArrayList(apps.size());
+        ArrayList<AppEntry> entries = new ArrayList<AppEntry>(apps.size());
         for (ApplicationInfo app : apps) {
             if (getPackageManager().getLaunchIntentForPackage(app.packageName) != null) {
                 AppEntry entry = new AppEntry(this, app);
@@ -46,7 +47,7 @@ public class BindApplicationDialog extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bindapplicationdialog);
 

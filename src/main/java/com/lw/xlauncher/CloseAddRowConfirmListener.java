@@ -10,10 +10,10 @@ class CloseAddRowConfirmListener implements android.content.DialogInterface.OnCl
     }
 
     /**
-     * Serves both buttons. Only the positive one (-1) finishes the add-row dialog.
+     * Serves both buttons. Only the positive one finishes the add-row dialog.
      */
     public void onClick(DialogInterface dialogInterface, int buttonNo) {
-        if (buttonNo == -1)
+        if (buttonNo == DialogInterface.BUTTON_POSITIVE)
             listener.dialog.finish();
     }
 }

@@ -18,8 +18,8 @@ class CloseDialogListener implements DialogInterface.OnClickListener{
 	public void onClick(DialogInterface dialog, int value) {
 
 		switch (value) {
-		// -1 is the positive button (Yes). It shows an ad, then saves and closes.
-		case -1:
+		// The positive button (Yes) shows an ad, then saves and closes.
+		case DialogInterface.BUTTON_POSITIVE:
 
 			
 			arrowListener.activity.ad.showAd();		
@@ -28,8 +28,8 @@ class CloseDialogListener implements DialogInterface.OnClickListener{
 
 			break;
 
-		// -2 is the negative button (No). The dialog just closes.
-		case -2:
+		// The negative button (No) just closes the dialog.
+		case DialogInterface.BUTTON_NEGATIVE:
 
 			break;
 

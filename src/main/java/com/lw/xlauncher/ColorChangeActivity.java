@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -33,14 +35,14 @@ public class ColorChangeActivity extends Activity implements View.OnClickListene
     private StartAppAd startAppAd = new StartAppAd(this);
     private LinearLayout buildColorGrid(Context context) {
         LinearLayout root = new LinearLayout(context);
-        root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(-16777216);
+        root.setBackgroundColor(Color.BLACK);
         LinearLayout topBar = new LinearLayout(context);
-        topBar.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        topBar.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         topBar.setOrientation(LinearLayout.HORIZONTAL);
-        topBar.setBackgroundColor(-12303292);
-        topBar.setGravity(17);
+        topBar.setBackgroundColor(Color.DKGRAY);
+        topBar.setGravity(Gravity.CENTER);
         topBar.setPadding(7, 7, 7, 7);
         root.addView(topBar);
         this.doneButton = new Button(context);
@@ -48,7 +50,7 @@ public class ColorChangeActivity extends Activity implements View.OnClickListene
         topBar.addView(this.doneButton);
         this.doneButton.setOnClickListener(this);
         ScrollView scrollView = new ScrollView(context);
-        scrollView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        scrollView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         scrollView.setVerticalScrollBarEnabled(false);
         root.addView(scrollView);
         ThemeDatabase database = new ThemeDatabase(context);
@@ -61,9 +63,9 @@ public class ColorChangeActivity extends Activity implements View.OnClickListene
         // 270-pixel square, four per 1080-wide row.
         AppState.tileSpacing = AppState.gridWidth / 35;
         LinearLayout gridLayout = new LinearLayout(context);
-        gridLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        gridLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         gridLayout.setOrientation(LinearLayout.VERTICAL);
-        gridLayout.setBackgroundColor(-16777216);
+        gridLayout.setBackgroundColor(Color.BLACK);
         scrollView.addView(gridLayout);
         LinearLayout rowLayout = null;
         int tileIndex = 0;
@@ -75,14 +77,14 @@ public class ColorChangeActivity extends Activity implements View.OnClickListene
                 rowLayout = new LinearLayout(context);
                 rowLayout.setLayoutParams(new ViewGroup.LayoutParams(AppState.gridWidth, AppState.gridWidth / 4));
                 rowLayout.setOrientation(LinearLayout.HORIZONTAL);
-                rowLayout.setGravity(17);
+                rowLayout.setGravity(Gravity.CENTER);
                 gridLayout.addView(rowLayout);
                 createNewRow = false;
             }
             this.tileBackgrounds.add(new FrameLayout(context));
             ViewGroup.LayoutParams frameParams = new ViewGroup.LayoutParams(AppState.gridWidth / 4, AppState.gridWidth / 4);
             this.tileBackgrounds.get(i).setLayoutParams(frameParams);
-            this.tileBackgrounds.get(i).setBackgroundColor(-16777216);
+            this.tileBackgrounds.get(i).setBackgroundColor(Color.BLACK);
             this.tileBackgrounds.get(i).setPadding(AppState.tileSpacing, AppState.tileSpacing, AppState.tileSpacing, AppState.tileSpacing);
             rowLayout.addView(this.tileBackgrounds.get(i));
             this.tileFrames.add(new FrameLayout(context));
@@ -127,7 +129,7 @@ public class ColorChangeActivity extends Activity implements View.OnClickListene
                 if (getIntent().getIntExtra("setBackgroundColor", 0) == 1) {
                     ThemeDatabase db = new ThemeDatabase(this);
                     db.open();
-                    db.setAppSetting("CURRENT_BACKGROUND_COLOR", AppState.colorCodes.get(Integer.valueOf(this.selectedIndex)));
+                    db.setAppSetting("CURRENT_BACKGROUND_COLOR", AppState.colorCodes.get(this.selectedIndex));
                     db.loadFrameInfo();
                     db.close();
                     // Also makes onResume close this screen if it is resumed again.
@@ -136,8 +138,7 @@ public class ColorChangeActivity extends Activity implements View.OnClickListene
                         SettingsActivity.currentActivity.finish();
                     }
                     Context context = getBaseContext();
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(context, "Color changed successfully", 1).show();
+                                        Toast.makeText(context, "Color changed successfully", Toast.LENGTH_LONG).show();
                     finish();
                     return;
                 }
@@ -152,17 +153,17 @@ public class ColorChangeActivity extends Activity implements View.OnClickListene
                 intent.putExtra("sno", id);
                 startActivity(intent);
             } else {
-                Toast.makeText(this, "Please select a color first.", 1).show();
+                Toast.makeText(this, "Please select a color first.", Toast.LENGTH_LONG).show();
             }
         } else {
             for (int i = 0; i < this.tileFrames.size(); i++) {
                 if (this.tileFrames.get(i) == view) {
                     // A white border marks the chosen swatch, and "Done" takes its colour.
-                    this.tileBackgrounds.get(i).setBackgroundColor(-1);
+                    this.tileBackgrounds.get(i).setBackgroundColor(Color.WHITE);
                     this.doneButton.setBackgroundColor(Color.parseColor(AppState.colorCodes.get(i + 1)));
-                    this.selectedIndex = (i + 1);
+                    this.selectedIndex = i + 1;
                 } else {
-                    this.tileBackgrounds.get(i).setBackgroundColor(-16777216);
+                    this.tileBackgrounds.get(i).setBackgroundColor(Color.BLACK);
                 }
             }
         }
@@ -170,7 +171,7 @@ public class ColorChangeActivity extends Activity implements View.OnClickListene
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         this.activity = this;
         StartAppAd.showSplash(this, savedInstanceState);
@@ -189,8 +190,7 @@ public class ColorChangeActivity extends Activity implements View.OnClickListene
         // any value of -1 or more makes this screen close on return.
         if ((AppState.pendingTileIndex >= -1) || (AppState.backgroundChanged == 1)) {
             AppState.recreatePending = true;
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(getBaseContext(), "Tiles Color changed successfully", 0).show();
+                        Toast.makeText(getBaseContext(), "Tiles Color changed successfully", Toast.LENGTH_SHORT).show();
             if (SettingsActivity.currentActivity != null) {
                 SettingsActivity.currentActivity.finish();
             }

@@ -3,6 +3,7 @@ package com.lw.xlauncher;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -26,7 +27,7 @@ public class ColorTransprancyDialog extends Activity {
         if (this.tileNumber != -1) {
             ThemeDatabase database = new ThemeDatabase(this);
             database.open();
-            database.setFrameColor(getIntent().getIntExtra("frameNo", 1), paramString, Integer.parseInt((String) AppState.settings.get("CURRENT_THEME_NO")));
+            database.setFrameColor(getIntent().getIntExtra("frameNo", 1), paramString, Integer.parseInt(AppState.settings.get("CURRENT_THEME_NO")));
             database.loadFrameInfo();
             database.close();
             AppState.pendingTileIndex = this.tileNumber;
@@ -37,7 +38,7 @@ public class ColorTransprancyDialog extends Activity {
         ThemeDatabase database = new ThemeDatabase(this);
         database.open();
         // frameNo defaults to -1 on this path and 1 on the single-tile path.
-        database.setFrameColor(getIntent().getIntExtra("frameNo", -1), paramString, Integer.parseInt((String) AppState.settings.get("CURRENT_THEME_NO")));
+        database.setFrameColor(getIntent().getIntExtra("frameNo", -1), paramString, Integer.parseInt(AppState.settings.get("CURRENT_THEME_NO")));
         database.setAppSetting("CURRENT_ALL_TILES_COLOR", paramString);
         database.loadFrameInfo();
         database.close();
@@ -50,7 +51,7 @@ public class ColorTransprancyDialog extends Activity {
         super.onCreate(savedInstanceState);
         // Called after super.onCreate but still before setContentView, which is the order the
         // platform requires.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.colortransprancydialog);
 
         this.tileNumber = getIntent().getIntExtra("sno", 1);

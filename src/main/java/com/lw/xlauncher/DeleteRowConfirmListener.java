@@ -12,8 +12,8 @@ class DeleteRowConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int whichButton) {
-        // -1 is DialogInterface.BUTTON_POSITIVE. "No" does nothing beyond dismissing the dialog.
-        if (whichButton == -1) {
+        // "No" does nothing beyond dismissing the dialog.
+        if (whichButton == DialogInterface.BUTTON_POSITIVE) {
             String rowSequence = AppState.settings.get("ROW_SEQUENCE");
             int count = rowSequence.split("-").length;
             // At least one row must remain. The count is the number of "-"-separated ids in
