@@ -237,7 +237,7 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
             db.close();
         } catch (Exception ignored) {
         }
-        ClockLayouts.showClockPanel(context, rowId);
+        ClockLayouts.addPlaceholderTiles(context, rowId);
         // Cleared so that a later rebuild does not keep layouts from this list.
         this.tileLayouts.clear();
         AppState.rowsChanged = true;

@@ -83,9 +83,9 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
 
             Typeface tf= Typeface.SANS_SERIF;
             tileLabels.get(i).setTypeface(tf);
-            // txtSize divides the grid size for the icon padding. For example, 1080 / 6 gives 180
+            // span divides the grid size for the icon padding. For example, 1080 / 6 gives 180
             // px on the left, top and right. A span of 0 would throw ArithmeticException.
-            int txtSize=AppState.tileSpans.get(imageNo);
+            int span=AppState.tileSpans.get(imageNo);
             ViewGroup.LayoutParams iconLayout=AppState.tileLayoutParams.get(imageNo);
             // A tile whose configurable flag is -1 gets no icon or label, only its color and click handlers.
             if(Integer.parseInt(AppState.tileInfoMap.get(i+1).getConfigurableFlag())!=-1) {
@@ -103,7 +103,7 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
                 }else {
                     tileIcons.get(i).setImageResource(resourceId);
                 }
-                tileIcons.get(i).setPadding(AppState.gridWidth/txtSize,AppState.gridWidth/txtSize,AppState.gridWidth/txtSize,0);
+                tileIcons.get(i).setPadding(AppState.gridWidth/span,AppState.gridWidth/span,AppState.gridWidth/span,0);
                 // Tiles with image number 2 or 7 show the icon alone, with no label.
                 if(imageNo!=2 && imageNo!=7){
                     // Left margin is 1/60 of the grid size, for example 1080 gives 18 px.
@@ -347,7 +347,7 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
         }
         // The arrow goes after all rows so it sits at the bottom. addTiles comes last because it
         // needs the collected tiles.
-        addSettingsArrow(context,rowContainer);
+        addNextPageArrow(context,rowContainer);
         addTiles(context);
 
 
@@ -363,26 +363,26 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
         return buildView(getActivity());
     }
     /**
-     * The parameter shadows the rootLayout field; buildView passes rowContainer. Adds a
-     * right-aligned arrow whose side is 1/6 of the grid size, for example 1080 gives 180 px. It
-     * also sets IS_FIRST_TIME_INITIALIZATION to "1", ignoring database errors.
+     * buildView passes rowContainer as the container. Adds a right-aligned arrow to the all-apps
+     * page whose side is 1/6 of the grid size, for example 1080 gives 180 px. It also sets
+     * IS_FIRST_TIME_INITIALIZATION to "1", ignoring database errors.
      */
-    private void addSettingsArrow(Context context,LinearLayout rootLayout){
+    private void addNextPageArrow(Context context,LinearLayout container){
 
         LinearLayout arrowContainer=new LinearLayout(context);
-        ViewGroup.LayoutParams libsl=new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        arrowContainer.setLayoutParams(libsl);
+        ViewGroup.LayoutParams arrowContainerParams=new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        arrowContainer.setLayoutParams(arrowContainerParams);
         arrowContainer.setOrientation(LinearLayout.HORIZONTAL);
         arrowContainer.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
-        rootLayout.addView(arrowContainer);
-        ImageView uparrow=new ImageView(context);
-        ViewGroup.LayoutParams ivsl=new ViewGroup.LayoutParams(AppState.gridWidth/6,AppState.gridWidth/6);
-        uparrow.setLayoutParams(ivsl);
-        uparrow.setScaleType(ImageView.ScaleType.FIT_XY);
-        uparrow.setPadding(5,0,5,5);
-        uparrow.setImageResource(R.drawable.arrow_right);
-        arrowContainer.addView(uparrow);
-        uparrow.setOnClickListener(new SecondPageClickListener(this));
+        container.addView(arrowContainer);
+        ImageView arrow=new ImageView(context);
+        ViewGroup.LayoutParams arrowParams=new ViewGroup.LayoutParams(AppState.gridWidth/6,AppState.gridWidth/6);
+        arrow.setLayoutParams(arrowParams);
+        arrow.setScaleType(ImageView.ScaleType.FIT_XY);
+        arrow.setPadding(5,0,5,5);
+        arrow.setImageResource(R.drawable.arrow_right);
+        arrowContainer.addView(arrow);
+        arrow.setOnClickListener(new SecondPageClickListener(this));
         try{
             ThemeDatabase db=new ThemeDatabase(context);
             db.open();

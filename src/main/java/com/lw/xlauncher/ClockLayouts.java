@@ -27,11 +27,11 @@ public class ClockLayouts
 {
 	/**
 	 * One analog clock row, side/2 high. A full-width case centres a red view that is side -
-	 * tile_padding wide and caseHeight - tile_padding high, and the view holds an AnalogClock. The
+	 * tilePadding wide and caseHeight - tilePadding high, and the view holds an AnalogClock. The
 	 * case goes into AppState.rowLayouts and the red view is appended to layouts as the row's
 	 * only tile.
 	 */
-	public static void addClockHalfRow(Context context, LinearLayout clockCases, int side, int half, int tile_padding, ArrayList<LinearLayout> layouts)
+	public static void addClockHalfRow(Context context, LinearLayout clockCases, int side, int half, int tilePadding, ArrayList<LinearLayout> layouts)
 	{
 		LinearLayout clockCase = new LinearLayout(context);
 		clockCase.setOrientation(LinearLayout.VERTICAL);
@@ -46,7 +46,7 @@ public class ClockLayouts
 		AppState.rowLayouts.add(clockCase);
 		
 	    LinearLayout clockView = new LinearLayout(context);
-	    LinearLayout.LayoutParams clockViewParams = new LinearLayout.LayoutParams(side-tile_padding, caseHeight-tile_padding);
+	    LinearLayout.LayoutParams clockViewParams = new LinearLayout.LayoutParams(side-tilePadding, caseHeight-tilePadding);
 	    clockView.setLayoutParams(clockViewParams);   
 	    clockView.setOrientation(LinearLayout.HORIZONTAL);
 	    clockView.setBackgroundColor(Color.RED);
@@ -70,7 +70,7 @@ public class ClockLayouts
 	 * The same structure as addClockHalfRow, with a case side/3 high. With side 1000 and padding
 	 * 10 the case is 333 high and the red view is 990 x 323.
 	 */
-	public static void addClockThirdRow(Context context, LinearLayout clockCases, int side, int half, int tiel_padding, ArrayList<LinearLayout> layouts)
+	public static void addClockThirdRow(Context context, LinearLayout clockCases, int side, int half, int tilePadding, ArrayList<LinearLayout> layouts)
 	{	
 		LinearLayout clockCase = new LinearLayout(context);
 		clockCase.setOrientation(LinearLayout.VERTICAL);
@@ -81,7 +81,7 @@ public class ClockLayouts
 		AppState.rowLayouts.add(clockCase);
 		
 	    LinearLayout clockView = new LinearLayout(context);
-	    LinearLayout.LayoutParams clockViewParams = new LinearLayout.LayoutParams(side-tiel_padding, caseHeight- tiel_padding);
+	    LinearLayout.LayoutParams clockViewParams = new LinearLayout.LayoutParams(side-tilePadding, caseHeight- tilePadding);
 	    clockView.setLayoutParams(clockViewParams);   
 	    clockView.setOrientation(LinearLayout.HORIZONTAL);
 	    clockView.setBackgroundColor(Color.RED);
@@ -177,13 +177,13 @@ public class ClockLayouts
 		frameCase.setGravity(Gravity.CENTER);
 		frameRow.addView(frameCase);
 
-		// Despite its name, this is the right-hand cell of the row. It is the second child of
-		// frameRow, after frameCase, and it holds the single big tile added last.
-		LinearLayout rowTopFrames = new LinearLayout(context);
-		rowTopFrames.setOrientation(LinearLayout.HORIZONTAL);
-		rowTopFrames.setLayoutParams(new LayoutParams(cellSide, cellSide));
-		rowTopFrames.setGravity(Gravity.CENTER);
-		frameRow.addView(rowTopFrames);
+		// The right-hand cell of the row. It is the second child of frameRow, after frameCase, and
+		// it holds the single big tile added last.
+		LinearLayout rightCell = new LinearLayout(context);
+		rightCell.setOrientation(LinearLayout.HORIZONTAL);
+		rightCell.setLayoutParams(new LayoutParams(cellSide, cellSide));
+		rightCell.setGravity(Gravity.CENTER);
+		frameRow.addView(rightCell);
 		
 		LinearLayout rowFrames = new LinearLayout(context);
 		rowFrames.setOrientation(LinearLayout.HORIZONTAL);
@@ -278,7 +278,7 @@ public class ClockLayouts
 		params = new LinearLayout.LayoutParams(rowWidth, rowWidth);
 		layouts.get(AppState.selectedTile).setLayoutParams(params);
 		layouts.get(AppState.selectedTile).setBackgroundColor(Color.RED);
-		rowTopFrames.addView(layouts.get(AppState.selectedTile));
+		rightCell.addView(layouts.get(AppState.selectedTile));
 	}
 
 	/**
@@ -1821,8 +1821,8 @@ public class ClockLayouts
 	
     /**
      * Row frameSide/4 high split into two halves, each holding a pair of tiles side by side.
-     * Despite their names, topLeftFrame and topRightFrame are in the left half and bottomLeftFrame
-     * and bottomRightFrame are in the right half, so all four tiles sit on one line. They are
+     * leftPairLeftFrame and leftPairRightFrame are in the left half and rightPairLeftFrame and
+     * rightPairRightFrame are in the right half, so all four tiles sit on one line. They are
      * appended left half first.
      */
     public static void addHalfThirdSplitRow(Context context, LinearLayout themeFrames, int frameSide, int frameHalfSide, int frameSinglePadding, ArrayList<LinearLayout> frames) 
@@ -1867,16 +1867,16 @@ public class ClockLayouts
         rightFrames.setLayoutParams(new LinearLayout.LayoutParams(pairWidth, cellSide));
         rightFrame.addView(rightFrames);
         
-        LinearLayout topLeftFrame = new LinearLayout(context);
-        topLeftFrame.setLayoutParams(new LinearLayout.LayoutParams(cellSide, cellSide));
-        topLeftFrame.setGravity(Gravity.LEFT);
-        leftFrames.addView(topLeftFrame);
+        LinearLayout leftPairLeftFrame = new LinearLayout(context);
+        leftPairLeftFrame.setLayoutParams(new LinearLayout.LayoutParams(cellSide, cellSide));
+        leftPairLeftFrame.setGravity(Gravity.LEFT);
+        leftFrames.addView(leftPairLeftFrame);
         
-        LinearLayout topRightFrame = new LinearLayout(context);
-        topRightFrame.setOrientation(LinearLayout.HORIZONTAL);
-        topRightFrame.setLayoutParams(new LinearLayout.LayoutParams(cellSide, cellSide));
-        topRightFrame.setGravity(Gravity.RIGHT);
-        leftFrames.addView(topRightFrame);
+        LinearLayout leftPairRightFrame = new LinearLayout(context);
+        leftPairRightFrame.setOrientation(LinearLayout.HORIZONTAL);
+        leftPairRightFrame.setLayoutParams(new LinearLayout.LayoutParams(cellSide, cellSide));
+        leftPairRightFrame.setGravity(Gravity.RIGHT);
+        leftFrames.addView(leftPairRightFrame);
         
         AppState.selectedTile++;
         frames.add(new LinearLayout(context));
@@ -1885,7 +1885,7 @@ public class ClockLayouts
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(tileSide, tileSide);
         frames.get(AppState.selectedTile).setLayoutParams(params);
         frames.get(AppState.selectedTile).setBackgroundColor(Color.RED);
-        topLeftFrame.addView(frames.get(AppState.selectedTile));
+        leftPairLeftFrame.addView(frames.get(AppState.selectedTile));
         
         AppState.selectedTile++;
         frames.add(new LinearLayout(context));
@@ -1893,18 +1893,18 @@ public class ClockLayouts
 		params = new LinearLayout.LayoutParams(tileSide, tileSide);
         frames.get(AppState.selectedTile).setLayoutParams(params);
         frames.get(AppState.selectedTile).setBackgroundColor(Color.RED);
-        topRightFrame.addView(frames.get(AppState.selectedTile));
+        leftPairRightFrame.addView(frames.get(AppState.selectedTile));
        
-        LinearLayout bottomLeftFrame = new LinearLayout(context);
-        bottomLeftFrame.setLayoutParams(new LinearLayout.LayoutParams(cellSide, cellSide));
-        bottomLeftFrame.setGravity(Gravity.LEFT);
-        rightFrames.addView(bottomLeftFrame);
+        LinearLayout rightPairLeftFrame = new LinearLayout(context);
+        rightPairLeftFrame.setLayoutParams(new LinearLayout.LayoutParams(cellSide, cellSide));
+        rightPairLeftFrame.setGravity(Gravity.LEFT);
+        rightFrames.addView(rightPairLeftFrame);
         
-        LinearLayout bottomRightFrame = new LinearLayout(context);
-        bottomRightFrame.setOrientation(LinearLayout.HORIZONTAL);
-        bottomRightFrame.setLayoutParams(new LinearLayout.LayoutParams(cellSide, cellSide));
-        bottomRightFrame.setGravity(Gravity.RIGHT);
-        rightFrames.addView(bottomRightFrame);
+        LinearLayout rightPairRightFrame = new LinearLayout(context);
+        rightPairRightFrame.setOrientation(LinearLayout.HORIZONTAL);
+        rightPairRightFrame.setLayoutParams(new LinearLayout.LayoutParams(cellSide, cellSide));
+        rightPairRightFrame.setGravity(Gravity.RIGHT);
+        rightFrames.addView(rightPairRightFrame);
         
         AppState.selectedTile++;
         frames.add(new LinearLayout(context));
@@ -1912,7 +1912,7 @@ public class ClockLayouts
 		params = new LinearLayout.LayoutParams(tileSide, tileSide);
         frames.get(AppState.selectedTile).setLayoutParams(params);
         frames.get(AppState.selectedTile).setBackgroundColor(Color.RED);
-        bottomLeftFrame.addView(frames.get(AppState.selectedTile));
+        rightPairLeftFrame.addView(frames.get(AppState.selectedTile));
         
         AppState.selectedTile++;
         frames.add(new LinearLayout(context));
@@ -1920,7 +1920,7 @@ public class ClockLayouts
         params = new LinearLayout.LayoutParams(tileSide, tileSide);
         frames.get(AppState.selectedTile).setLayoutParams(params);
         frames.get(AppState.selectedTile).setBackgroundColor(Color.RED);
-        bottomRightFrame.addView(frames.get(AppState.selectedTile));
+        rightPairRightFrame.addView(frames.get(AppState.selectedTile));
     }
 
 	/**
@@ -2914,7 +2914,7 @@ public class ClockLayouts
         rightColumn.addView(rightBottomFrame);
         
         // The small tile is derived from frameHalfSide, not from quarterSide: (500 - 10)/2 - 5 =
-        // 240. That matches the small tiles of addNestedGridHalf and addSplitPairRowA, and sits
+        // 240. That matches the small tiles of addNestedGridHalf and addBigTileGridRow, and sits
         // inside this 250-wide column.
         int smallTileSide = (frameHalfSide-frameSinglePadding)/2-frameSinglePadding/2;
         AppState.selectedTile++;
@@ -3066,11 +3066,11 @@ public class ClockLayouts
 	}
 	
 	/**
-	 * Text clock row, side/3 high. A red tile (side - tile_padding by caseHeight - tile_padding)
+	 * Text clock row, side/3 high. A red tile (side - tilePadding by caseHeight - tilePadding)
 	 * stacks a ClockLabel time line above a bottom line holding the "Clock" label and the weekday.
 	 * One row is added to AppState.rowLayouts, and one tile, the red view, to layouts.
 	 */
-	public static void addClockTextRow(Context context, LinearLayout clockCases, int side, int half, int tile_padding, ArrayList<LinearLayout> layouts)
+	public static void addClockTextRow(Context context, LinearLayout clockCases, int side, int half, int tilePadding, ArrayList<LinearLayout> layouts)
 	{
 		LinearLayout clockCase = new LinearLayout(context);
 		clockCase.setOrientation(LinearLayout.VERTICAL);
@@ -3083,7 +3083,7 @@ public class ClockLayouts
 	    LinearLayout clock = new LinearLayout(context);
 	    // With side 1000 and padding 10 the tile is 990 x 323. The 50sp time text and the 20sp
 	    // labels have to fit into that height.
-	    LinearLayout.LayoutParams clockParams = new LinearLayout.LayoutParams(side-tile_padding, caseHeight-tile_padding);
+	    LinearLayout.LayoutParams clockParams = new LinearLayout.LayoutParams(side-tilePadding, caseHeight-tilePadding);
 	    clock.setLayoutParams(clockParams);   
 	    clock.setOrientation(LinearLayout.VERTICAL);
 	    clock.setBackgroundColor(Color.RED);
@@ -3155,7 +3155,7 @@ public class ClockLayouts
 	 * The same content as addClockTextRow in a case side/2 high. The time line and date line split
 	 * the height by weight.
 	 */
-	public static void addClockTextRowB(Context context, LinearLayout clockCases, int side, int half, int tile_padding, ArrayList<LinearLayout> layouts)
+	public static void addClockTextHalfRow(Context context, LinearLayout clockCases, int side, int half, int tilePadding, ArrayList<LinearLayout> layouts)
 	{
 		LinearLayout clockCase = new LinearLayout(context);
 		clockCase.setOrientation(LinearLayout.VERTICAL);
@@ -3166,7 +3166,7 @@ public class ClockLayouts
 		AppState.rowLayouts.add(clockCase);
 		
 	    LinearLayout clock = new LinearLayout(context);
-	    LinearLayout.LayoutParams clockParams = new LinearLayout.LayoutParams(side-tile_padding, caseHeight-tile_padding);
+	    LinearLayout.LayoutParams clockParams = new LinearLayout.LayoutParams(side-tilePadding, caseHeight-tilePadding);
 	    clock.setLayoutParams(clockParams);   
 	    clock.setOrientation(LinearLayout.VERTICAL);
 	    clock.setBackgroundColor(Color.RED);
@@ -3232,7 +3232,7 @@ public class ClockLayouts
 		// 21:6, 22:4, 23:4, 24:2, 25:7, 26:9, 27:3, 28:5, 29:3, 30:6, 31 to 34:1 each.
 		switch (type) {
 			case 1:
-				addSplitPairRowA(context, themeFrames, frameSide, frameHalfSide, frameSinglePadding, frames);
+				addBigTileGridRow(context, themeFrames, frameSide, frameHalfSide, frameSinglePadding, frames);
 				break;
 			case 2:
 				addHalfThirdSplitRow(context, themeFrames, frameSide, frameHalfSide, frameSinglePadding, frames);
@@ -3328,7 +3328,7 @@ public class ClockLayouts
 				addClockTextRow(context, themeFrames, frameSide, frameHalfSide, frameSinglePadding, frames);
 				break;
 			case 32:
-				addClockTextRowB(context, themeFrames, frameSide, frameHalfSide, frameSinglePadding, frames);
+				addClockTextHalfRow(context, themeFrames, frameSide, frameHalfSide, frameSinglePadding, frames);
 				break;
 			case 33:
 				addClockHalfRow(context, themeFrames, frameSide, frameHalfSide, frameSinglePadding, frames);
@@ -3344,14 +3344,14 @@ public class ClockLayouts
 	}
 	
 	/**
-	 * Opens a ThemeDatabase, inserts frames placeholder tiles, loads the frame info and closes the
-	 * database, all in that order on one instance. No views are built here.
+	 * Opens a ThemeDatabase, inserts the placeholder tiles of row type rowType, loads the frame info
+	 * and closes the database, all in that order on one instance. No views are built here.
 	 */
-	public static void showClockPanel(Context context, int frames)
+	public static void addPlaceholderTiles(Context context, int rowType)
 	{
 		ThemeDatabase themeDatabase = new ThemeDatabase(context);
 		themeDatabase.open();
-		themeDatabase.insertPlaceholderTiles(frames);		
+		themeDatabase.insertPlaceholderTiles(rowType);		
 		themeDatabase.loadFrameInfo();
 		themeDatabase.close();
 	}
@@ -3361,7 +3361,7 @@ public class ClockLayouts
 	 * the right whose outer size equals the big tile. Five tiles are appended: big, then top-left,
 	 * top-right, bottom-left, bottom-right.
 	 */
-	public static void addSplitPairRowA(Context context,
+	public static void addBigTileGridRow(Context context,
 			LinearLayout themeFrames, int frameSide, int frameHalfSide,
 			int frameSinglePadding, ArrayList<LinearLayout> frames) {
 		LinearLayout frameRow = new LinearLayout(context);

@@ -11,7 +11,7 @@ import android.widget.SeekBar;
 
 public class ColorTransprancyDialog extends Activity {
     SeekBar transparencySeekBar;
-    CheckBox allTilesCheckBox;
+    CheckBox transparencyCheckBox;
     String selectedColor;
     /**
      * Taken from "sno". The value -1 selects the all-tiles path in saveColor.
@@ -23,11 +23,11 @@ public class ColorTransprancyDialog extends Activity {
      * pendingTileIndex so that ColorChangeActivity closes when it resumes. CURRENT_THEME_NO must
      * parse as an int.
      */
-    public void saveColor(String paramString) {
+    public void saveColor(String color) {
         if (this.tileNumber != -1) {
             ThemeDatabase database = new ThemeDatabase(this);
             database.open();
-            database.setFrameColor(getIntent().getIntExtra("frameNo", 1), paramString, Integer.parseInt(AppState.settings.get("CURRENT_THEME_NO")));
+            database.setFrameColor(getIntent().getIntExtra("frameNo", 1), color, Integer.parseInt(AppState.settings.get("CURRENT_THEME_NO")));
             database.loadFrameInfo();
             database.close();
             AppState.pendingTileIndex = this.tileNumber;
@@ -38,8 +38,8 @@ public class ColorTransprancyDialog extends Activity {
         ThemeDatabase database = new ThemeDatabase(this);
         database.open();
         // frameNo defaults to -1 on this path and 1 on the single-tile path.
-        database.setFrameColor(getIntent().getIntExtra("frameNo", -1), paramString, Integer.parseInt(AppState.settings.get("CURRENT_THEME_NO")));
-        database.setAppSetting("CURRENT_ALL_TILES_COLOR", paramString);
+        database.setFrameColor(getIntent().getIntExtra("frameNo", -1), color, Integer.parseInt(AppState.settings.get("CURRENT_THEME_NO")));
+        database.setAppSetting("CURRENT_ALL_TILES_COLOR", color);
         database.loadFrameInfo();
         database.close();
         AppState.pendingTileIndex = -1;
@@ -62,8 +62,8 @@ public class ColorTransprancyDialog extends Activity {
         // falls back to 2.
         String bgColor = AppState.colorCodes.get(getIntent().getIntExtra("selectIndex", 2));
         previewLayout.setBackgroundColor(Color.parseColor(bgColor));
-        this.allTilesCheckBox = (CheckBox) findViewById(R.id.colortranscheckbox);
-        this.allTilesCheckBox.setOnCheckedChangeListener(new TransparencyCheckListener(this));
+        this.transparencyCheckBox = (CheckBox) findViewById(R.id.colortranscheckbox);
+        this.transparencyCheckBox.setOnCheckedChangeListener(new TransparencyCheckListener(this));
         this.transparencySeekBar.setOnSeekBarChangeListener(new TransparencySeekListener(this));
         Button applyButton = (Button) findViewById(R.id.colortransok);
         applyButton.setOnClickListener(new TransparencyApplyListener(this));

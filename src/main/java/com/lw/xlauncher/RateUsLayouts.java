@@ -21,8 +21,8 @@ public class RateUsLayouts
 
 	{
 		int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
-		// For a 1080 px screen: sWidth 864 (four fifths of the width), padding 90.
-		int sWidth = screenWidth - screenWidth / 5;
+		// For a 1080 px screen: dialogWidth 864 (four fifths of the width), padding 90.
+		int dialogWidth = screenWidth - screenWidth / 5;
 		int padding = screenWidth / 12;
 		RelativeLayout rateLayout = new RelativeLayout(context);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
@@ -34,30 +34,30 @@ public class RateUsLayouts
 		params.addRule(RelativeLayout.CENTER_IN_PARENT);
 		rateLayout.setBackgroundColor(Color.TRANSPARENT);
 		LinearLayout layout = new LinearLayout(context);
-		layout.setLayoutParams(new LinearLayout.LayoutParams(sWidth,
+		layout.setLayoutParams(new LinearLayout.LayoutParams(dialogWidth,
 				LinearLayout.LayoutParams.WRAP_CONTENT));
 		layout.setOrientation(LinearLayout.VERTICAL);
 		layout.setGravity(Gravity.CENTER);
 		GradientDrawable gd = new GradientDrawable();
 		gd.setShape(GradientDrawable.RECTANGLE);
-		// The 4 px stroke is why the dividers below are sWidth - 8 wide.
+		// The 4 px stroke is why the dividers below are dialogWidth - 8 wide.
 		gd.setStroke(4, Color.parseColor("#3366FF"));
 		gd.setColor(Color.WHITE);
 		layout.setBackgroundDrawable(gd);
 		rateLayout.addView(layout);
-		TextView rateamazon = new TextView(context);
-		rateamazon.setLayoutParams(new LinearLayout.LayoutParams(sWidth,
+		TextView titleView = new TextView(context);
+		titleView.setLayoutParams(new LinearLayout.LayoutParams(dialogWidth,
 				LinearLayout.LayoutParams.WRAP_CONTENT));
-		rateamazon.setText(context.getResources().getString(R.string.rateourapp));
-		rateamazon.setTextColor(Color.WHITE);
-		rateamazon.setBackgroundColor(Color.parseColor("#3366FF"));
-		rateamazon.setTextSize(20);
+		titleView.setText(context.getResources().getString(R.string.rateourapp));
+		titleView.setTextColor(Color.WHITE);
+		titleView.setBackgroundColor(Color.parseColor("#3366FF"));
+		titleView.setTextSize(20);
 		// Vertical padding of a thirtieth of the width: 36 px on a 1080 px screen.
-		rateamazon.setPadding(5, screenWidth / 30, 5,
+		titleView.setPadding(5, screenWidth / 30, 5,
 				screenWidth / 30);
-		rateamazon.setTypeface(null, Typeface.BOLD);
-		rateamazon.setGravity(Gravity.CENTER);
-		layout.addView(rateamazon);
+		titleView.setTypeface(null, Typeface.BOLD);
+		titleView.setGravity(Gravity.CENTER);
+		layout.addView(titleView);
 		TextView descriptionView = new TextView(context);
 		descriptionView.setText(context.getResources().getString(
 				R.string.ratemessage));
@@ -69,21 +69,20 @@ public class RateUsLayouts
 		LinearLayout divider = new LinearLayout(context);
 		// 8 px narrower, which matches the 4 px stroke on each side: 864 - 8 = 856 on a 1080 px
 		// screen.
-		divider.setLayoutParams(new LinearLayout.LayoutParams(sWidth - 8, 1));
+		divider.setLayoutParams(new LinearLayout.LayoutParams(dialogWidth - 8, 1));
 		divider.setBackgroundColor(Color.parseColor("#cccccc"));
 		layout.addView(divider);
-		// Despite the name, this view carries the rate-five-star text and listener.
-		TextView cancel = new TextView(context);
-		cancel.setTextColor(Color.parseColor("#4c4c4c"));
-		cancel.setGravity(Gravity.CENTER);
-		cancel.setTextSize(18);
+		TextView rateView = new TextView(context);
+		rateView.setTextColor(Color.parseColor("#4c4c4c"));
+		rateView.setGravity(Gravity.CENTER);
+		rateView.setTextSize(18);
 		// Vertical padding of padding / 3: 30 px on a 1080 px screen.
-		cancel.setPadding(padding, padding / 3, padding, padding / 3);
-		cancel.setText(context.getResources().getString(R.string.ratefivestar));
-		cancel.setOnClickListener(new RateFiveStarListener(context, prefs));
-		layout.addView(cancel);
+		rateView.setPadding(padding, padding / 3, padding, padding / 3);
+		rateView.setText(context.getResources().getString(R.string.ratefivestar));
+		rateView.setOnClickListener(new RateFiveStarListener(context, prefs));
+		layout.addView(rateView);
 		divider = new LinearLayout(context);
-		divider.setLayoutParams(new LinearLayout.LayoutParams(sWidth - 8, 1));
+		divider.setLayoutParams(new LinearLayout.LayoutParams(dialogWidth - 8, 1));
 		divider.setBackgroundColor(Color.parseColor("#cccccc"));
 		layout.addView(divider);
 		TextView reminder = new TextView(context);

@@ -24,10 +24,10 @@ public class SetBackgroundImage extends Activity implements OnClickListener {
 		LinearLayout layout = (LinearLayout) findViewById(R.id.backimagebaselauout);
 		backgroundLayouts.clear();
 		backgroundImages.clear();
-		int wallaPaperPerLine = 0;
+		int wallpapersInRow = 0;
 		LinearLayout currentLinearLayout = null;
 		for (int index = 0; index < wallpaperNames.length; index++) {
-			if (wallaPaperPerLine == 0) {
+			if (wallpapersInRow == 0) {
 				currentLinearLayout = new LinearLayout(this);
 				currentLinearLayout.setOrientation(LinearLayout.HORIZONTAL);
 				// Each row is gridWidth square. Each cell is half as wide, and the image is 20
@@ -53,11 +53,11 @@ public class SetBackgroundImage extends Activity implements OnClickListener {
 			int backGrRes = getResources().getIdentifier(wallpaperNames[index], "drawable", getPackageName());
 			backgroundImages.get(index).setImageResource(backGrRes);
 			backgroundLayouts.get(index).addView(backgroundImages.get(index));
-			wallaPaperPerLine++;
+			wallpapersInRow++;
 			// The counter wraps at 2 so a new row starts every two wallpapers. With three names,
 			// the second row holds one.
-			if (wallaPaperPerLine == 2) {
-				wallaPaperPerLine = 0;
+			if (wallpapersInRow == 2) {
+				wallpapersInRow = 0;
 			}
 			backgroundImages.get(index).setOnClickListener(this);
 

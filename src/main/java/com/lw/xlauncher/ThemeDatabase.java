@@ -358,7 +358,6 @@ public class ThemeDatabase {
 			if(AppState.tileGroups.containsKey(key)){
 				for (TileInfo tileInfo : AppState.tileGroups.get(key)) {
 		        	
-		    		new TileInfo();
 		    		ContentValues values = new ContentValues();
 					
 					values.put("sno", sno);
@@ -830,8 +829,7 @@ public class ThemeDatabase {
 	}
 
 	/**
-	 * Frame types of a row, e.g. '5-5-10' for row 27; returns "" when the row is absent. The local
-	 * named nooftiles holds this string.
+	 * Frame types of a row, e.g. '5-5-10' for row 27; returns "" when the row is absent.
 	 */
 	public String getFrameTypes(int rowNo) {
 			
@@ -840,13 +838,13 @@ public class ThemeDatabase {
 	        Cursor c = 	database.query(true, "rowdetails", columns,"rowno="+rowNo+" ", null,
 	                null, null, null, null); 
 	        c.moveToFirst();
-	        String nooftiles="";
+	        String frameTypes="";
 	        while(!c.isAfterLast()){									
-	        	nooftiles=c.getString(0);	
+	        	frameTypes=c.getString(0);	
 				c.moveToNext();
 			}
 	        c.close();
-	        return nooftiles;
+	        return frameTypes;
 		}
 
 	/**
@@ -901,14 +899,14 @@ public class ThemeDatabase {
 
 	/**
 	 * Reloads frameinfo and appsetting, then empties every in-memory map, including
-	 * AppState.settings. themeNo is passed to loadThemeTables as the iscustometheme filter. The
-	 * theme copied is chosen by CURRENT_THEME_NO in controltable, which must be set with
+	 * AppState.settings. isCustomTheme is passed to loadThemeTables as the iscustometheme filter.
+	 * The theme copied is chosen by CURRENT_THEME_NO in controltable, which must be set with
 	 * setControlValue before this call. Afterwards loadAppSettings has to run before anything that
 	 * reads CURRENT_THEME_NO from settings.
 	 */
-	public void applyTheme(Context ctx,int themeNo) {
+	public void applyTheme(Context ctx,int isCustomTheme) {
 		
-		dbHelper.loadThemeTables(database, themeNo);
+		dbHelper.loadThemeTables(database, isCustomTheme);
 		
 		//clear all the maps
 		AppState.tileInfoMap.clear();
@@ -1091,9 +1089,9 @@ public class ThemeDatabase {
 				if (!dir.exists()){
 					dir.mkdirs();
 				}
-				File gpxfile = new File(dir, fileName);
+				File file = new File(dir, fileName);
 				
-			    try (FileWriter writer = new FileWriter(gpxfile)) {
+			    try (FileWriter writer = new FileWriter(file)) {
 			        writer.append(data);
 			        writer.flush();
 			    }

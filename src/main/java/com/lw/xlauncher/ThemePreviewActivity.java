@@ -195,7 +195,7 @@ public class ThemePreviewActivity extends Activity{
 			Typeface tf=Typeface.SANS_SERIF;
 			tileLabels.get(i).setTypeface(tf);
 
-			int subValuesTile=AppState.tileSpans.get(frameType);
+			int span=AppState.tileSpans.get(frameType);
 			ViewGroup.LayoutParams params=AppState.tileLayoutParams.get(frameType);
 			// tiles marked -1 are left empty
 			if (Integer.parseInt(AppState.tileInfoMap.get(i+1).getConfigurableFlag())!=-1)
@@ -222,7 +222,7 @@ public class ThemePreviewActivity extends Activity{
 
 				// Padding is the grid size divided by the tile span. For example, 972 with a span
 				// of 6 gives 162.
-				previewImages.get(i).setPadding(AppState.gridWidth/subValuesTile, AppState.gridWidth/subValuesTile, AppState.gridWidth/subValuesTile, 0);
+				previewImages.get(i).setPadding(AppState.gridWidth/span, AppState.gridWidth/span, AppState.gridWidth/span, 0);
 
 				// Frame types 2 and 7 get an icon without a label.
 				if (frameType!=2 && frameType!=7)

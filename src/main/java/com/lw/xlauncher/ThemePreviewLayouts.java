@@ -23,33 +23,33 @@ public class ThemePreviewLayouts
 		int padding = screenWidth / 5;
 		int unitSpacing = (int) (screenWidth / 40.0);
 		int layoutWidth = screenWidth - padding;
-		LinearLayout rateLayout = new LinearLayout(context);
-		rateLayout.setLayoutParams(new LinearLayout.LayoutParams(layoutWidth,
+		LinearLayout dialogLayout = new LinearLayout(context);
+		dialogLayout.setLayoutParams(new LinearLayout.LayoutParams(layoutWidth,
 				LinearLayout.LayoutParams.WRAP_CONTENT));
-		rateLayout.setOrientation(LinearLayout.VERTICAL);
-		rateLayout.setGravity(Gravity.CENTER);
+		dialogLayout.setOrientation(LinearLayout.VERTICAL);
+		dialogLayout.setGravity(Gravity.CENTER);
 		GradientDrawable gd0 = new GradientDrawable();
-		gd0.setColor(Color.parseColor("#FFFFFF")); // **** Color is set here ****
+		gd0.setColor(Color.parseColor("#FFFFFF"));
 		// A stroke of a quarter of unitSpacing, truncated: 27 / 4.0 = 6.75, which becomes 6 px.
 		gd0.setStroke((int) (unitSpacing / 4.0), Color.WHITE);
-		rateLayout.setBackgroundDrawable(gd0);
-		TextView rateamazon = new TextView(context);
-		rateamazon.setLayoutParams(new LinearLayout.LayoutParams(layoutWidth,
+		dialogLayout.setBackgroundDrawable(gd0);
+		TextView titleView = new TextView(context);
+		titleView.setLayoutParams(new LinearLayout.LayoutParams(layoutWidth,
 				LinearLayout.LayoutParams.WRAP_CONTENT));
-		rateamazon.setText("Theme Preview");
-		rateamazon.setTextSize(18);
-		rateamazon.setTypeface(null, Typeface.BOLD);
-		rateamazon.setBackgroundColor(Color.BLUE);
-		rateamazon.setTextColor(Color.WHITE);
-		rateamazon.setPadding(0, unitSpacing, 0, unitSpacing);
-		rateamazon.setGravity(Gravity.CENTER);
-		rateLayout.addView(rateamazon);
+		titleView.setText("Theme Preview");
+		titleView.setTextSize(18);
+		titleView.setTypeface(null, Typeface.BOLD);
+		titleView.setBackgroundColor(Color.BLUE);
+		titleView.setTextColor(Color.WHITE);
+		titleView.setPadding(0, unitSpacing, 0, unitSpacing);
+		titleView.setGravity(Gravity.CENTER);
+		dialogLayout.addView(titleView);
 		LinearLayout previewLayout = new LinearLayout(context);
 		previewLayout.setLayoutParams(new LinearLayout.LayoutParams(
 				layoutWidth, LinearLayout.LayoutParams.WRAP_CONTENT));
 		previewLayout.setOrientation(LinearLayout.VERTICAL);
 		previewLayout.setGravity(Gravity.CENTER_VERTICAL);
-		rateLayout.addView(previewLayout);
+		dialogLayout.addView(previewLayout);
 		TextView descriptionView = new TextView(context);
 		descriptionView.setLayoutParams(new LinearLayout.LayoutParams(
 				layoutWidth, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -126,6 +126,6 @@ public class ThemePreviewLayouts
 		cancel.setTextColor(Color.parseColor("#4c4c4c"));
 		// As with Yes, the whole box handles the tap.
 		buttons.setOnClickListener(new DismissPreviewListener());
-		return rateLayout;
+		return dialogLayout;
 	}
 }

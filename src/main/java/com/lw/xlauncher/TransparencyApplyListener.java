@@ -20,7 +20,7 @@ class TransparencyApplyListener implements View.OnClickListener
 	public void onClick(View v)
 
 	{
-		if (dialog.allTilesCheckBox.isChecked()) {
+		if (dialog.transparencyCheckBox.isChecked()) {
 			dialog.saveColor(dialog.selectedColor);
 		} else {
 			dialog.saveColor(AppState.colorCodes.get(dialog.getIntent().getIntExtra("selectIndex", 2)));
