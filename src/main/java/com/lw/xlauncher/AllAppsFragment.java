@@ -93,16 +93,16 @@ public class AllAppsFragment extends android.support.v4.app.Fragment
 		final ArrayList<AppEntry> entries = new ArrayList<AppEntry>(
 				packages.size());
 
-		for (ApplicationInfo _info : packages) {
+		for (ApplicationInfo info : packages) {
 
 			// Packages with no launch intent, such as services and libraries, are left out of the
 			// list.
 			if (getActivity().getPackageManager().getLaunchIntentForPackage(
-					_info.packageName) == null) {
+					info.packageName) == null) {
 				continue;
 			}
 
-			AppEntry entry = new AppEntry(this.getActivity(), _info);
+			AppEntry entry = new AppEntry(this.getActivity(), info);
 			// The label is loaded before the icon; loadLabel sets iconLoaded, which decides
 			// whether loadIcon retries.
 			entry.loadLabel();

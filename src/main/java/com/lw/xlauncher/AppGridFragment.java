@@ -60,7 +60,7 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
      */
     private void addTiles(Context context)
     {
-        // These tables must be filled first because the loop looks them up by imageNo.
+        // These tables must be filled first because the loop looks them up by frameType.
         LauncherHelper.initTileSpans();
         LauncherHelper.initLayoutParams();
 
@@ -70,10 +70,10 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
         while(i<tileLayouts.size()){
             tileIcons.add(new ImageView(context));
             tileLabels.add(new TextView(context));
-            String imgPath=AppState.tileInfoMap.get(i+1).getFrameType();
+            String frameTypeText=AppState.tileInfoMap.get(i+1).getFrameType();
             // The frame type must hold an integer. It keys tileSpans and tileLayoutParams, and
             // text that is not a number throws NumberFormatException.
-            int imageNo=Integer.parseInt(imgPath);
+            int frameType=Integer.parseInt(frameTypeText);
             // Looks for a drawable named after the lowercased label. A result of 0 means there is
             // none, and the installed app's icon is used instead.
             int resourceId=getActivity().getResources().getIdentifier(AppState.tileInfoMap.get(i+1).getLabel().toLowerCase(),"drawable", getActivity().getPackageName());
@@ -81,12 +81,11 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
             // it cannot parse throws IllegalArgumentException.
             tileLayouts.get(i).setBackgroundColor(Color.parseColor(AppState.tileInfoMap.get(i+1).getFrameColor()));
 
-            Typeface tf= Typeface.SANS_SERIF;
-            tileLabels.get(i).setTypeface(tf);
+            tileLabels.get(i).setTypeface(Typeface.SANS_SERIF);
             // span divides the grid size for the icon padding. For example, 1080 / 6 gives 180
             // px on the left, top and right. A span of 0 would throw ArithmeticException.
-            int span=AppState.tileSpans.get(imageNo);
-            ViewGroup.LayoutParams iconLayout=AppState.tileLayoutParams.get(imageNo);
+            int span=AppState.tileSpans.get(frameType);
+            ViewGroup.LayoutParams iconLayout=AppState.tileLayoutParams.get(frameType);
             // A tile whose configurable flag is -1 gets no icon or label, only its color and click handlers.
             if(Integer.parseInt(AppState.tileInfoMap.get(i+1).getConfigurableFlag())!=-1) {
                 tileIcons.get(i).setLayoutParams(iconLayout);
@@ -104,8 +103,8 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
                     tileIcons.get(i).setImageResource(resourceId);
                 }
                 tileIcons.get(i).setPadding(AppState.gridWidth/span,AppState.gridWidth/span,AppState.gridWidth/span,0);
-                // Tiles with image number 2 or 7 show the icon alone, with no label.
-                if(imageNo!=2 && imageNo!=7){
+                // Tiles with frame type 2 or 7 show the icon alone, with no label.
+                if(frameType!=2 && frameType!=7){
                     // Left margin is 1/60 of the grid size, for example 1080 gives 18 px.
                     par.setMargins(AppState.gridWidth/60,0,0,0);
                     tileLabels.get(i).setLayoutParams(par);

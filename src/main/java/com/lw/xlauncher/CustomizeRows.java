@@ -239,10 +239,10 @@ public class CustomizeRows extends Activity implements View.OnClickListener{
 			row.addView(imgRows);
 			rowImages.add(imgRows);
 			
-			LinearLayout linearLayoutRowSeprator = new LinearLayout(this);
+			LinearLayout rowSeparator = new LinearLayout(this);
 			// Adds a spacer ROW_SPACING pixels tall after every row.
-			linearLayoutRowSeprator.setLayoutParams(new ViewGroup.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,Integer.parseInt(AppState.settings.get("ROW_SPACING"))));
-			linearLayoutRows.addView(linearLayoutRowSeprator);
+			rowSeparator.setLayoutParams(new ViewGroup.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,Integer.parseInt(AppState.settings.get("ROW_SPACING"))));
+			linearLayoutRows.addView(rowSeparator);
 
 			imgRows.setPadding(5, 5, 5, 5);
 			

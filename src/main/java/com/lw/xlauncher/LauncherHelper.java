@@ -30,7 +30,7 @@ public class LauncherHelper {
 		Intent i = pm.getLaunchIntentForPackage(name);
 		SharedPreferences mySharedPreferences = context
 				.getSharedPreferences("addShowCountMap",
-						context.MODE_PRIVATE);
+						Context.MODE_PRIVATE);
 		// A missing counter reads as 1, so the first successful launch stores 2.
 		int showAddCount = mySharedPreferences.getInt("showAddCount", 1);
 		if (i != null) {
@@ -46,17 +46,17 @@ public class LauncherHelper {
 				// commit() writes synchronously, so the new count is saved before this method
 				// returns.
 				edt.commit();
-				return (true);
+				return true;
 			} catch (ActivityNotFoundException e) {
 				Toast.makeText(context, "Application Not Found",
 						Toast.LENGTH_LONG).show();
-				return (false);
+				return false;
 			}
 		}
 
 		// There is no launch intent, for example when the package has no launcher activity. This
 		// returns false without a toast.
-		return (false);
+		return false;
 	}
 
 	/**
@@ -71,7 +71,7 @@ public class LauncherHelper {
 						- AppState.tileSpacing - (AppState.gridWidth / AppState.tileSpans.get(1))));
 		// Example: half width 1920, spacing 60, grid 1200, span 17 gives 1860/2 - 30 - 70 = 830.
 		AppState.tileLayoutParams.put(2, new ViewGroup.LayoutParams(
-				ViewGroup.LayoutParams.MATCH_PARENT, (int) (AppState.halfGridWidth
+				ViewGroup.LayoutParams.MATCH_PARENT, (AppState.halfGridWidth
 						- AppState.tileSpacing)
 						/ 2
 						- AppState.tileSpacing
@@ -96,7 +96,7 @@ public class LauncherHelper {
 				.put(7,
 						new ViewGroup.LayoutParams(
 								ViewGroup.LayoutParams.MATCH_PARENT,
-								(int) (AppState.gridWidth / 3 - AppState.tileSpacing)
+								(AppState.gridWidth / 3 - AppState.tileSpacing)
 										/ 2
 										- AppState.tileSpacing / 2
 										* 2

@@ -60,7 +60,7 @@ public class StartActivity extends FragmentActivity {
 
 	}
 
-	HomeKeyWatcher sessionTracker;
+	HomeKeyWatcher homeKeyWatcher;
 
 	static ViewPager pager;
 	StartActivity.MainPagerAdapter pagerAdapter;
@@ -231,12 +231,12 @@ public class StartActivity extends FragmentActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		StartActivity.this.overridePendingTransition(0, 0);
+		overridePendingTransition(0, 0);
 		// A new watcher is registered on every start and unregistered in onStop, so home-key
 		// events are only handled while the activity is visible.
-		sessionTracker = new HomeKeyWatcher(this);
-		sessionTracker.setListener(new StartPagerCallback(this));
-		sessionTracker.register();
+		homeKeyWatcher = new HomeKeyWatcher(this);
+		homeKeyWatcher.setListener(new StartPagerCallback(this));
+		homeKeyWatcher.register();
 
 	}
 
@@ -244,6 +244,6 @@ public class StartActivity extends FragmentActivity {
 	@Override
 	protected void onStop() {
 		super.onStop();
-		sessionTracker.unregister();
+		homeKeyWatcher.unregister();
 	}
 }

@@ -118,8 +118,7 @@ public class ThemePreviewActivity extends Activity{
 		// giving a halfGridWidth of 486.
 		AppState.gridWidth = context.getResources().getDisplayMetrics().widthPixels;
 		AppState.gridWidth=AppState.gridWidth-(AppState.gridWidth/10);
-		int availableHeight=AppState.gridWidth;
-		AppState.halfGridWidth=availableHeight/2;
+		AppState.halfGridWidth=AppState.gridWidth/2;
 		// A spacing of 0 avoids division by zero. Otherwise 972 with spacing 20 gives 48.
 		if (Integer.parseInt(AppState.settings.get("TILES_SPACING"))==0)
 			AppState.tileSpacing=0;
@@ -154,9 +153,9 @@ public class ThemePreviewActivity extends Activity{
 
 			ClockLayouts.addRowByType(rowNo, context , container, AppState.gridWidth, AppState.halfGridWidth, AppState.tileSpacing,tileLayouts,i);
 
-			LinearLayout linearLayoutRowSeprator = new LinearLayout(context);
-			linearLayoutRowSeprator.setLayoutParams(new ViewGroup.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,Integer.parseInt(AppState.settings.get("ROW_SPACING"))));
-			container.addView(linearLayoutRowSeprator);
+			LinearLayout rowSeparator = new LinearLayout(context);
+			rowSeparator.setLayoutParams(new ViewGroup.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,Integer.parseInt(AppState.settings.get("ROW_SPACING"))));
+			container.addView(rowSeparator);
 
 		}
  
@@ -192,8 +191,7 @@ public class ThemePreviewActivity extends Activity{
 			int themeColor=Color.parseColor(frameColor);
 			tileLayouts.get(i).setBackgroundColor(themeColor);
 
-			Typeface tf=Typeface.SANS_SERIF;
-			tileLabels.get(i).setTypeface(tf);
+			tileLabels.get(i).setTypeface(Typeface.SANS_SERIF);
 
 			int span=AppState.tileSpans.get(frameType);
 			ViewGroup.LayoutParams params=AppState.tileLayoutParams.get(frameType);
