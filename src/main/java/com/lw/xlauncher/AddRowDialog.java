@@ -189,15 +189,15 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
         }
         // Also reached when a row layout itself is clicked. No radio matches in that case, so
         // every row is unchecked and greyed.
-        for (int i2 = 0; i2 < this.rowRadios.size(); i2++) {
-            if (this.rowRadios.get(i2) != view) {
-                this.rowRadios.get(i2).setChecked(false);
-                this.rowContainers.get(i2).setBackgroundColor(Color.DKGRAY);
-                this.rowRadios.get(i2).setBackgroundColor(Color.DKGRAY);
+        for (int i = 0; i < this.rowRadios.size(); i++) {
+            if (this.rowRadios.get(i) != view) {
+                this.rowRadios.get(i).setChecked(false);
+                this.rowContainers.get(i).setBackgroundColor(Color.DKGRAY);
+                this.rowRadios.get(i).setBackgroundColor(Color.DKGRAY);
             } else {
                 // Only the clicked row turns white; all the others revert to dark grey.
-                this.rowContainers.get(i2).setBackgroundColor(Color.WHITE);
-                this.rowRadios.get(i2).setBackgroundColor(Color.WHITE);
+                this.rowContainers.get(i).setBackgroundColor(Color.WHITE);
+                this.rowRadios.get(i).setBackgroundColor(Color.WHITE);
             }
         }
     }

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the all-apps page. */
+/** The all-apps page. */
 @RunWith(RobolectricTestRunner.class)
 public class AllAppsPageTest extends LauncherTestBase {
 

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: customize rows, reached from settings. */
+/** Customize rows, reached from settings. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomizeRowsTest extends LauncherTestBase {
 
@@ -44,7 +44,7 @@ public class CustomizeRowsTest extends LauncherTestBase {
 	static ActivityController<CustomizeRows> openFromSettings(StartActivity home) {
 		home.findViewById(R.id.settingallapps).performClick();
 		SettingsActivity settings = open(SettingsActivity.class, next(home));
-		Intent customize = SettingsJobsTest.click(settings, R.id.customizeRowsSetting);
+		Intent customize = SettingsTest.click(settings, R.id.customizeRowsSetting);
 		assertEquals(CustomizeRows.class.getName(), customize.getComponent().getClassName());
 		ActivityController<CustomizeRows> rows = Robolectric.buildActivity(CustomizeRows.class, customize).setup();
 		idle();

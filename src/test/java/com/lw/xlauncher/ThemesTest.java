@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9 and 13: theme list, preview, apply, decline and restore; clock rows. */
+/** Theme list, preview, apply, decline and restore; clock rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemesTest extends LauncherTestBase {
 
@@ -45,7 +45,7 @@ public class ThemesTest extends LauncherTestBase {
 
 	/** Opens settings, then the theme list, then taps the theme at position. */
 	ActivityController<ThemePreviewActivity> preview(SettingsActivity settings, int position) throws Exception {
-		LoadThemeListActivity themes = open(LoadThemeListActivity.class, SettingsJobsTest.click(settings, R.id.themesSetting));
+		LoadThemeListActivity themes = open(LoadThemeListActivity.class, SettingsTest.click(settings, R.id.themesSetting));
 		ListView list = (ListView) themes.findViewById(R.id.themeslistView);
 		shadowOf(list).performItemClick(position);
 		Intent previewIntent = next(themes);
@@ -59,14 +59,14 @@ public class ThemesTest extends LauncherTestBase {
 	public void themeListsShowBuiltInThemesAndTheEmptyUserList() {
 		startHome();
 		SettingsActivity settings = open(SettingsActivity.class, new Intent());
-		LoadThemeListActivity themes = open(LoadThemeListActivity.class, SettingsJobsTest.click(settings, R.id.themesSetting));
+		LoadThemeListActivity themes = open(LoadThemeListActivity.class, SettingsTest.click(settings, R.id.themesSetting));
 		assertEquals(Arrays.asList("Theme 1", "Theme 2", "Theme 3", "Theme 4", "Theme 5", "Theme 6"),
 				listed((ListView) themes.findViewById(R.id.themeslistView)));
 		assertEquals(View.GONE, themes.findViewById(R.id.noThemesFoundMsg).getVisibility());
 		themes.findViewById(R.id.savethemebackarrow).performClick();
 		assertTrue(themes.isFinishing());
 
-		LoadThemeListActivity user = open(LoadThemeListActivity.class, SettingsJobsTest.click(settings, R.id.userthemesSetting));
+		LoadThemeListActivity user = open(LoadThemeListActivity.class, SettingsTest.click(settings, R.id.userthemesSetting));
 		assertEquals(0, ((ListView) user.findViewById(R.id.themeslistView)).getAdapter().getCount());
 		assertEquals(View.VISIBLE, user.findViewById(R.id.noThemesFoundMsg).getVisibility());
 		user.findViewById(R.id.savethemearrowback).performClick();

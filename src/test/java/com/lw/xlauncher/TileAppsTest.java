@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2, 3 and 4: launching a tile's app, binding an app to a tile, the tile menu. */
+/** Launching a tile's app, binding an app to a tile, the tile menu. */
 @RunWith(RobolectricTestRunner.class)
 public class TileAppsTest extends LauncherTestBase {
 

@@ -33,9 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5, 8, 10 and 11: settings, colours, background, spacing and export. */
+/** Settings, colours, background, spacing and export. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest extends LauncherTestBase {
+public class SettingsTest extends LauncherTestBase {
 
 	static Intent click(android.app.Activity activity, int id) {
 		activity.findViewById(id).performClick();
