@@ -86,7 +86,8 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
             // px on the left, top and right. A span of 0 would throw ArithmeticException.
             int span=AppState.tileSpans.get(frameType);
             ViewGroup.LayoutParams iconLayout=AppState.tileLayoutParams.get(frameType);
-            // A tile whose configurable flag is -1 gets no icon or label, only its color and click handlers.
+            // A tile whose configurable flag is -1 gets no icon or label, only its color and click
+            // handlers.
             if(Integer.parseInt(AppState.tileInfoMap.get(i+1).getConfigurableFlag())!=-1) {
                 tileIcons.get(i).setLayoutParams(iconLayout);
                 tileLayouts.get(i).addView(tileIcons.get(i));
@@ -234,7 +235,7 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
 
 
     /**
-     * Snapshots every tile in AppState.rowLayouts into AppState.rowBitmaps by position, then opens
+     * Snapshots every row in AppState.rowLayouts into AppState.rowBitmaps by position, then opens
      * the dialog with callFrom 3. Returning true consumes the long press, so no click follows.
      */
     @Override

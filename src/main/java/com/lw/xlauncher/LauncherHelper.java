@@ -60,8 +60,8 @@ public class LauncherHelper {
 	}
 
 	/**
-	 * Needs tileSpans filled by initTileSpans and the grid width, half grid width and tile spacing set first. A
-	 * missing span key fails while unboxing. All division is integer division. Keys 1, 3 and 4
+	 * Needs tileSpans filled by initTileSpans and the grid width, half grid width and tile spacing
+	 * set first. A missing span key fails while unboxing. All division is integer division. Keys 1, 3 and 4
 	 * share one formula and all divide by the span of key 1.
 	 */
 	public static void initLayoutParams() {
