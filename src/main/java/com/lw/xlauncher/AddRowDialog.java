@@ -161,10 +161,10 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
         // unchecking the others.
         if (this.addRowButton == view) {
             // Stays true only when no radio is checked, and then triggers the toast.
-            boolean rowSelected = true;
+            boolean noRowSelected = true;
             for (int i = 0; i < this.rowRadios.size(); i++) {
                 if (this.rowRadios.get(i).isChecked()) {
-                    rowSelected = false;
+                    noRowSelected = false;
                     // One-based, so the tile snapshot below reads index selectedRow - 1.
                     this.selectedRow = i + 1;
                     addRow(this, this.rowSequenceIds.get(i));
@@ -181,7 +181,7 @@ public class AddRowDialog extends Activity implements View.OnClickListener {
                     finish();
                 }
             }
-            if (rowSelected) {
+            if (noRowSelected) {
                 Toast.makeText(this, "Please select a row", Toast.LENGTH_LONG).show();
                 return;
             }

@@ -36,7 +36,7 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
     public static StartAppAd startAppAd;
    static ViewPager viewPager;
     LinearLayout rowContainer;
-    int frameIndex;
+    int pageNumber;
     private Activity hostActivity;
     Bundle savedState;
     public LinearLayout rootLayout;
@@ -157,9 +157,9 @@ public class AppGridFragment extends Fragment implements View.OnClickListener, V
         savedState=savedInstanceState;
         super.onCreate(savedInstanceState);
         // Defaults to 1 when the fragment has no arguments.
-        frameIndex =1;
+        pageNumber =1;
         if(getArguments()!=null) {
-            frameIndex = getArguments().getInt("val");
+            pageNumber = getArguments().getInt("val");
         }
     }
 

@@ -180,17 +180,17 @@ public class CustomizeRows extends Activity implements View.OnClickListener{
 	 * the database, not views.
 	 */
 	private void deleteRow() {
-		String frameSequence=AppState.settings.get("ROW_SEQUENCE");
+		String rowSequence=AppState.settings.get("ROW_SEQUENCE");
 
 		// Removes the selected entry. For example, "4-1-7" with index 1 becomes "4-7".
-		String newSeq[]=new String[frameSequence.split("-").length-1];		
+		String newSeq[]=new String[rowSequence.split("-").length-1];		
 
 		int j=0;
-		for (int i=0;i<frameSequence.split("-").length;i++)
+		for (int i=0;i<rowSequence.split("-").length;i++)
 		{
 			if (selectedIndex!=i)
 			{
-				newSeq[j]=frameSequence.split("-")[i];
+				newSeq[j]=rowSequence.split("-")[i];
 				j++;
 			}
 		}  
@@ -258,9 +258,9 @@ public class CustomizeRows extends Activity implements View.OnClickListener{
 	{
 
 		boolean reordered=false;
-		String frameSequence=AppState.settings.get("ROW_SEQUENCE");
+		String rowSequence=AppState.settings.get("ROW_SEQUENCE");
 
-		String[] frameSequenceArray=frameSequence.split("-");
+		String[] rowSequenceArray=rowSequence.split("-");
 
 		// move up
 		if (direction==1)
@@ -273,9 +273,9 @@ public class CustomizeRows extends Activity implements View.OnClickListener{
 			}
 			else
 			{
-				String frameType=frameSequenceArray[selectedIndex];
-				frameSequenceArray[selectedIndex]=frameSequenceArray[selectedIndex-1];
-				frameSequenceArray[selectedIndex-1]=frameType;
+				String rowType=rowSequenceArray[selectedIndex];
+				rowSequenceArray[selectedIndex]=rowSequenceArray[selectedIndex-1];
+				rowSequenceArray[selectedIndex-1]=rowType;
 				reordered=true; 
 
 				ArrayList<TileInfo> tempList = AppState.tileGroups.get(selectedIndex);
@@ -294,16 +294,16 @@ public class CustomizeRows extends Activity implements View.OnClickListener{
 		// move down
 		else if (direction==0)
 		{
-			if (selectedIndex>=frameSequenceArray.length-1)
+			if (selectedIndex>=rowSequenceArray.length-1)
 			{
 
 				Toast.makeText(CustomizeRows.this, "Row can not move down more", Toast.LENGTH_SHORT).show();
 			}
 			else
 			{
-				String frameType=frameSequenceArray[selectedIndex];
-				frameSequenceArray[selectedIndex]=frameSequenceArray[selectedIndex+1];
-				frameSequenceArray[selectedIndex+1]=frameType;
+				String rowType=rowSequenceArray[selectedIndex];
+				rowSequenceArray[selectedIndex]=rowSequenceArray[selectedIndex+1];
+				rowSequenceArray[selectedIndex+1]=rowType;
 				reordered=true;
 
 				ArrayList<TileInfo> tempList = AppState.tileGroups.get(selectedIndex);
@@ -320,7 +320,7 @@ public class CustomizeRows extends Activity implements View.OnClickListener{
 			}
 		} 
 
-		saveSequence(frameSequenceArray);
+		saveSequence(rowSequenceArray);
 		rebuildRows();
 		// The highlight follows the moved row only when a swap happened.
 		if (direction==1 && reordered==true)
@@ -333,22 +333,22 @@ public class CustomizeRows extends Activity implements View.OnClickListener{
 	/**
 	 * Joins entries with "-". For example, {"3","1"} becomes "3-1".
 	 */
-	private void saveSequence(String frameSequenceArray[]) {
-		StringBuffer frameSequence = new StringBuffer();
+	private void saveSequence(String rowSequenceArray[]) {
+		StringBuffer rowSequence = new StringBuffer();
 
-		for (int i=0;i<frameSequenceArray.length;i++)
+		for (int i=0;i<rowSequenceArray.length;i++)
 		{
 			if (i==0)
-				frameSequence.append(frameSequenceArray[i]);
+				rowSequence.append(rowSequenceArray[i]);
 			else
-				frameSequence.append("-"+frameSequenceArray[i]);
+				rowSequence.append("-"+rowSequenceArray[i]);
 		}
 
 
 		ThemeDatabase tDatabase = new ThemeDatabase(CustomizeRows.this); 
 		tDatabase.open();
 
-		tDatabase.setAppSetting("ROW_SEQUENCE", frameSequence.toString());
+		tDatabase.setAppSetting("ROW_SEQUENCE", rowSequence.toString());
 
 		tDatabase.close(); 
 	}  

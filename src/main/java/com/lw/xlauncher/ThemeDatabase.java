@@ -71,16 +71,16 @@ public class ThemeDatabase {
         Cursor c = 	database.query(true, "controltable", columns,"control_key=?", new String[] { key },
                 null, null, null, null);
         c.moveToFirst();
-        // The cursor's first column is control_key, so when a row is found cValue becomes the key
+        // The cursor's first column is control_key, so a found row sets foundKey to the key
         // itself. A key literally equal to "NOT_FOUND" is therefore always inserted again.
-        String cValue="NOT_FOUND";
+        String foundKey="NOT_FOUND";
         while(!c.isAfterLast()){
-        	cValue=c.getString(0);
+        	foundKey=c.getString(0);
         	c.moveToNext();
         }
         
         ContentValues values = new ContentValues();
-		if(cValue.equals("NOT_FOUND")){
+		if(foundKey.equals("NOT_FOUND")){
 		
 			values.put("control_key", key);
 			values.put("control_val", val);
@@ -390,14 +390,14 @@ public class ThemeDatabase {
         Cursor c = 	database.query(true, "appsetting", columns,"app_key=?", new String[] { key },
                 null, null, null, null);
         c.moveToFirst();
-        String cValue="NOT_FOUND";
+        String foundKey="NOT_FOUND";
         while(!c.isAfterLast()){
-        	cValue=c.getString(0);
+        	foundKey=c.getString(0);
         	c.moveToNext();
         }
         
         ContentValues values = new ContentValues();
-		if(cValue.equals("NOT_FOUND")){
+		if(foundKey.equals("NOT_FOUND")){
 		
 			values.put("app_key", key);
 			values.put("app_val", val);

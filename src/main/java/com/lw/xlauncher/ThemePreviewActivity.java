@@ -268,10 +268,10 @@ public class ThemePreviewActivity extends Activity{
 			String themeName = getIntent().getStringExtra("themeName"); 
 			int isCustomTheme = getIntent().getIntExtra("isCustomeTheme", -1);    
 
-			int position = themeDatabase.getThemeNo(themeName, isCustomTheme);  
+			int themeNo = themeDatabase.getThemeNo(themeName, isCustomTheme);  
 
-			Log.i("Theme no : ", String.valueOf(position)); 
-			themeDatabase.setControlValue("CURRENT_THEME_NO", String.valueOf(position));    
+			Log.i("Theme no : ", String.valueOf(themeNo)); 
+			themeDatabase.setControlValue("CURRENT_THEME_NO", String.valueOf(themeNo));    
 
 			themeDatabase.applyTheme(ThemePreviewActivity.this, isCustomTheme); 
 			themeDatabase.close();
